@@ -110,7 +110,14 @@ public class TimeSyncFragment extends SherlockFragmentActivity {
 	}
 		
     public void initGUIElements() {
-   
+        gpsText = (TextView) view.findViewById(R.id.gps_text);
+        timeSyncOutput = (EditText) view.findViewById(R.id.time_sync_output);
+        gps_button = (Button) view.findViewById(R.id.gps_button);
+        gps_button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startGPS(getSherlockActivity());
+            }
+        });
     }
     
 
