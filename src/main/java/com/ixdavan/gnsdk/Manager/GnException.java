@@ -28,7 +28,7 @@ public class GnException extends Exception {
         // Fall back to a GnsdkJava message when the native error is unknown
         if(_message != null)
         {
-            if("Unknown error code".compareTo(_message) == 0)
+            if("Unknown error code".equals(info.error_description))
                 _message = map_gnsdk_java_error(errorCode); 
         }
         else

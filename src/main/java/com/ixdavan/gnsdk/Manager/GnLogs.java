@@ -62,7 +62,7 @@ public class GnLogs
     {
         // packageId and glp are passed as separate native arguments, and arguments is passed as a
         // single string.
-        GnException.Try(GnsdkManager.gnsdk_manager_logging_vwrite(packageId, category, glp.getLogPackage(), type.getLogEntryType(), value, arguments));
+        GnException.Try(GnsdkManager.gnsdk_manager_logging_vwrite(packageId, category, type.getLogEntryType(), glp.getLogPackage(), value, arguments));
     }
 
     /**
@@ -79,7 +79,7 @@ public class GnLogs
     public void write(int packageId, String category, String message, GnTypes.GnLogEntryType type, GnTypes.GnLogPackage glp) throws GnException
     {
         // Same as vWrite, but without formatting arguments.
-        GnException.Try(GnsdkManager.gnsdk_manager_logging_write(packageId, category, glp.getLogPackage(), type.getLogEntryType(), message));
+        GnException.Try(GnsdkManager.gnsdk_manager_logging_write(packageId, category, type.getLogEntryType(), glp.getLogPackage(), message));
     }
 
 }

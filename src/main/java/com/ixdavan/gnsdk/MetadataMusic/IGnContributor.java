@@ -1,0 +1,8 @@
+package com.ixdavan.gnsdk.MetadataMusic;
+
+/**
+ * Interface for accessing contributor information
+ *
+ */
+public interface IGnContributor {
+}

@@ -1,0 +1,8 @@
+package com.ixdavan.gnsdk.MetadataMusic;
+
+/**
+ * Interface for accessing track information
+ *
+ */
+public interface IGnTrack {
+}

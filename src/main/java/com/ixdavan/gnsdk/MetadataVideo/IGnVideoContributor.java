@@ -1,0 +1,8 @@
+package com.ixdavan.gnsdk.MetadataVideo;
+
+/**
+ * Interface for accessing video contributor information
+ *
+ */
+public interface IGnVideoContributor {
+}

@@ -1,0 +1,8 @@
+package com.ixdavan.gnsdk.MetadataVideo;
+
+/**
+ * Interface for accessing video disc information
+ *
+ */
+public interface IGnVideoDisc {
+}

@@ -1,0 +1,8 @@
+package com.ixdavan.gnsdk.MetadataVideo;
+
+/**
+ * Interface for accessing video season information
+ *
+ */
+public interface IGnVideoSeason {
+}
