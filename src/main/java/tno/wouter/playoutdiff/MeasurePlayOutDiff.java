@@ -187,6 +187,10 @@ public class MeasurePlayOutDiff extends SherlockFragmentActivity {
 			}
 			startButton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
+					// Auto until valid (mode 2) looks up again until a match is valid
+					if (PreferenceManager.getDefaultSharedPreferences(mpod).getString("pref_mode", "0").equals("2")) {
+						mpod.fingerprinter.setAutoLookup();
+					}
 					mpod.fingerprinter.startACR();
 					if (mpod.fingerprinter.isListening()) {
 						mpod.showProgressBarFingerprint(true);

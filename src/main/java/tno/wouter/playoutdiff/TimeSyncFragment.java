@@ -141,8 +141,8 @@ public class TimeSyncFragment extends SherlockFragmentActivity {
             // changes don't affect it.
             long millisSincePacket = SystemClock.elapsedRealtime() - gps.getElapsedRealtimeMillis();
             gps.getElapsedRealtimeMillis();
-            // Adds whole seconds only, not milliseconds: a 4500 ms old fix adds 4 to getTime().
-            long gpsTime = gps.getTime() + millisSincePacket / 1000;
+            // The GPS time now: the fix's time plus its age, e.g. a 4500 ms old fix adds 4500.
+            long gpsTime = gps.getTime() + millisSincePacket;
 
             // "No GPS signal" shows only when the fix time is -1 and the quotient is at most 3600;
             // with -1 the difference is elapsedRealtime plus 1, so after about an hour of uptime

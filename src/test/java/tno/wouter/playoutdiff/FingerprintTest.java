@@ -24,6 +24,8 @@ import com.ixdavan.gnsdk.Manager.GnException;
 import com.ixdavan.gnsdk.Manager.GnUser;
 import com.ixdavan.gnsdk.Metadata.GnTypes;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -197,6 +200,36 @@ public class FingerprintTest {
 		assertEquals("9000 5000 1000", results.getString("PREF_KEY_FINGERPRINT_ACTUAL_POSITIONS_ARRAY", null));
 		assertEquals("12 12 12", results.getString("PREF_KEY_SNTP_RTT_ARRAYS", null));
 		assertEquals("1765562400000 1765562400000 1765562400000", results.getString("PREF_KEY_SNTP_TIME_AT_FP_START_MULTIPLE", null));
+	}
+
+	@Test
+	public void autoModeStoresThePositionWithoutAsking() throws Exception {
+		pressStart("1");
+		lookup(behindTheLicence(), 8000);
+		assertEquals(1000, results.getLong("FINGERPRINT_ACTUAL_POSITION", -1));
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			assertFalse("Confirm match".equals(shadowOf((AlertDialog) dialog).getTitle().toString()));
+		}
+	}
+
+	@Test
+	public void autoUntilValidLooksUpAgainUntilThePositionKeepsPaceWithTheClock() throws Exception {
+		pressStart("2");
+		GnAcr acr = behindTheLicence();
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+		lookup(acr, 8000);
+		// No earlier lookup to compare with: not valid, stored, and the Fingerprinter asks for another
+		assertFalse(results.getBoolean("VALID_MATCH_POS_FOUND", false));
+		assertEquals(1000, results.getLong("FINGERPRINT_ACTUAL_POSITION", -1));
+		assertTrue(text(R.id.fingerprint_status).startsWith("Error: ACR not running."));
+
+		// Four seconds of broadcast in four seconds of clock: valid, and confirmed
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
+		lookup(acr, 8000);
+		assertTrue(results.getBoolean("VALID_MATCH_POS_FOUND", false));
+		latest("Confirm match").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals(5000, results.getLong("FINGERPRINT_ACTUAL_POSITION", -1));
 	}
 
 	@Test

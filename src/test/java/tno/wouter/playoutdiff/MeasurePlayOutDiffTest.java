@@ -45,7 +45,7 @@ public class MeasurePlayOutDiffTest {
 
 		SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
 		PreferenceScreen screen = settings.getPreferenceScreen();
-		for (String key : new String[] { "pref_mode", "pref_repeat_amount", "pref_timesource", "pref_vibrate", "pref_toast", "pref_log" }) {
+		for (String key : new String[] { "pref_mode", "pref_repeat_amount", "pref_timesource", "pref_vibrate", "pref_toast", "pref_log", "pref_ntp_server" }) {
 			assertTrue(key, screen.findPreference(key) != null);
 		}
 	}

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import org.junit.Before;
@@ -96,6 +97,19 @@ public class TVDataTest {
 		AlertDialog dialog = pressSave();
 		assertEquals("Provide your TV information first", shadowOf(dialog).getMessage().toString());
 		assertFalse(TVDataFragment.lockedTVData);
+	}
+
+	@Test
+	public void otherCountryAsksForItsNameAndPutsItFirst() {
+		select(R.id.tv_country_spinner, "Other");
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Country", shadowOf(prompt).getTitle().toString());
+		assertEquals("Please specify ...", spinner(R.id.tv_broadcaster_spinner).getItemAtPosition(0));
+		((EditText) shadowOf(prompt).getView()).setText("Denmark");
+		prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals("Denmark", spinner(R.id.tv_country_spinner).getItemAtPosition(0));
+		assertEquals("Other", spinner(R.id.tv_country_spinner).getItemAtPosition(6));
 	}
 
 	@Test

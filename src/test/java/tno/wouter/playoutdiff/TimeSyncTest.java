@@ -53,13 +53,14 @@ public class TimeSyncTest {
 	public void gpsFixIsShownStoredAndVibrates() {
 		Location fix = new Location(LocationManager.GPS_PROVIDER);
 		fix.setTime(1386695090000L);
-		fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+		// The fix is 4.5 s old: the time shown is the fix's time plus its age
+		fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() - 4500000000L);
 		locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 		locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
 		View screen = pressGPS();
 		String shown = ((TextView) screen.findViewById(R.id.gps_text)).getText().toString();
-		assertEquals(new GPS(activity).getStringDate(1386695090000L), shown);
+		assertEquals(new GPS(activity).getStringDate(1386695094500L), shown);
 		SharedPreferences prefs = activity.getSharedPreferences("wouter.tno.playoutdiff", Context.MODE_PRIVATE);
 		assertEquals(1386695090000L, prefs.getLong("LOCAL_TIME_AT_GPS_FIX", 0));
 		assertEquals(fix.getElapsedRealtimeNanos() / 1000000, prefs.getLong("ELAPSED_MS_AT_GPS_FIX", 0));

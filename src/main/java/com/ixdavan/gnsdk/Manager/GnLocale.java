@@ -48,7 +48,7 @@ public class GnLocale {
         _localeType = locale_type;
         _gnLocaleHandle = new GnLocaleHandle();
         // Uses the SDK default user as it is at construction time.
-        _gnLocaleHandle.load(locale_type.getLocaleType(), locale_setting.getLanguage().getLanguageCode(), locale_setting.getRegion().toString(), locale_setting.getDescriptor().toString(), GnSdk.getDefaultUser(), status_delegate);
+        _gnLocaleHandle.load(locale_type.getLocaleType(), locale_setting.getLanguage().getLanguageCode(), locale_setting.getRegion().getRegionCode(), locale_setting.getDescriptor().getDescriptorCode(), GnSdk.getDefaultUser(), status_delegate);
     }
     
     /**
