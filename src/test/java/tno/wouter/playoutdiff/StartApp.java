@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Not a test: the README's start command runs it. It starts MeasurePlayOutDiff in Robolectric,
@@ -44,6 +45,7 @@ public class StartApp {
 				b.compress(Bitmap.CompressFormat.PNG, 100, out);
 			}
 		}
+		System.out.println("== Toast: " + ShadowToast.getTextOfLatestToast());
 	}
 
 	private static void printTexts(View view) {
