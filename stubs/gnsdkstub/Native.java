@@ -10,17 +10,16 @@ import jni.manager.GnsdkHandle;
 
 /**
  * Stand-in for the native SDK's handle table and error state (the native library cannot be had).
- * A handle is an opaque blob naming an object in an in-memory table; the last failure is kept for
- * gnsdk_manager_error_info.
+ * A handle is an opaque blob naming an object in an in-memory table; the last failure of each
+ * thread is kept for gnsdk_manager_error_info on that thread.
  */
 public final class Native {
 
 	private static final Map<String, Object> objects = new ConcurrentHashMap<String, Object>();
 	private static final AtomicLong next = new AtomicLong();
 
-	private static int lastError = 0;
-	private static String lastApi = null;
-	private static String lastDescription = null;
+	/** Code, api and text of the thread's last failure, until gnsdk_manager_error_info reads it. */
+	private static final ThreadLocal<Object[]> lastError = new ThreadLocal<Object[]>();
 
 	private Native() {
 	}
@@ -51,10 +50,8 @@ public final class Native {
 	}
 
 	/** Records a failure for gnsdk_manager_error_info and returns its code. */
-	public static synchronized int fail(int code, String api, String description) {
-		lastError = code;
-		lastApi = api;
-		lastDescription = description;
+	public static int fail(int code, String api, String description) {
+		lastError.set(new Object[] { code, api, description });
 		return code;
 	}
 
@@ -62,12 +59,10 @@ public final class Native {
 		return fail(GnsdkErrors.SDKMGRERR_HandleObjectInvalid, api, "Handle is not valid");
 	}
 
-	/** Code, api and text of the last failure; reading them clears them. */
-	public static synchronized Object[] takeError() {
-		Object[] error = { lastError, lastApi, lastDescription == null ? "Unknown error code" : lastDescription };
-		lastError = 0;
-		lastApi = null;
-		lastDescription = null;
-		return error;
+	/** Code, api and text of the thread's last failure; reading them clears them. */
+	public static Object[] takeError() {
+		Object[] error = lastError.get();
+		lastError.remove();
+		return error != null ? error : new Object[] { 0, null, "Unknown error code" };
 	}
 }
