@@ -1,8 +1,9 @@
 package gnsdkstub;
 
 /**
- * Measures of PCM audio (8-bit unsigned or 16-bit little-endian) that the ACR, DSP and MusicID
- * stand-ins compute their answers from.
+ * Part of the stand-in for the native SDK (which cannot be had): measures of PCM audio (8-bit
+ * unsigned or 16-bit little-endian) that the ACR, DSP and MusicID stand-ins compute their answers
+ * from.
  */
 final class Audio {
 
