@@ -816,7 +816,7 @@ public class TVDataFragment extends SherlockFragmentActivity {
 						// changing it here too.
 						if (!broadcaster.equals("Select one") && !broadcaster.equals("Please specify ...") && !broadcaster.equals("Other")
 								&& !subscriptionType.equals("Select a broadcaster first") && !subscriptionType.equals("Please specify ...")
-								&& !subscriptionType.equals("Other") && !country.equals("Select a country first") && !country.equals("Please specify ...")
+								&& !subscriptionType.equals("Other") && !country.equals("Select one") && !country.equals("Please specify ...")
 								&& !country.equals("Other")) {
 							builder.setMessage(
 									"Fingerprint " + channelList.getSelectedItem() 

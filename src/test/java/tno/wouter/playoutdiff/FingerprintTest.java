@@ -24,6 +24,8 @@ import com.ixdavan.gnsdk.Manager.GnException;
 import com.ixdavan.gnsdk.Manager.GnUser;
 import com.ixdavan.gnsdk.Metadata.GnTypes;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -230,6 +232,30 @@ public class FingerprintTest {
 		latest("Confirm match").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
 		assertEquals(5000, results.getLong("FINGERPRINT_ACTUAL_POSITION", -1));
+	}
+
+	@Test
+	public void aFinishedAutoUntilValidRunLeavesModeOneToOneLookup() throws Exception {
+		pressStart("2");
+		GnAcr acr = behindTheLicence();
+		lookup(acr, 8000);
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
+		lookup(acr, 8000);
+		assertTrue(results.getBoolean("VALID_MATCH_POS_FOUND", false));
+
+		pressStart("1");
+		lookup(behindTheLicence(), 8000);
+		assertFalse(text(R.id.fingerprint_status), text(R.id.fingerprint_status).contains("Error: ACR not running."));
+	}
+
+	@Test
+	public void resultsAreLoggedWhenLoggingIsOn() throws Exception {
+		settings().edit().putBoolean("pref_log", true).commit();
+		pressStart("1");
+		lookup(behindTheLicence(), 8000);
+		idle();
+		String log = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "playoutDiffLog.txt").toPath()));
+		assertTrue(log, log.startsWith("Format:\n") && log.contains("\nre #0: ") && log.endsWith(" tm: 1\n"));
 	}
 
 	@Test

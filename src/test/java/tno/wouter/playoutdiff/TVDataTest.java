@@ -100,6 +100,17 @@ public class TVDataTest {
 	}
 
 	@Test
+	public void countryBackOnItsPlaceholderRefusesTheSave() {
+		select(R.id.tv_country_spinner, "Netherlands");
+		select(R.id.tv_broadcaster_spinner, "KPN");
+		select(R.id.tv_subscription_type_spinner, "Digitenne");
+		select(R.id.tv_country_spinner, "Select one");
+		AlertDialog dialog = pressSave();
+		assertEquals("Provide your TV information first", shadowOf(dialog).getMessage().toString());
+		assertFalse(TVDataFragment.lockedTVData);
+	}
+
+	@Test
 	public void otherCountryAsksForItsNameAndPutsItFirst() {
 		select(R.id.tv_country_spinner, "Other");
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();

@@ -355,9 +355,11 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 	
 	//Stop audio source and ACR
 	public void stopListening() {
+		// An auto until valid run ends here; Start sets it again in mode 2
+		autoLookup = false;
 		
-		// Stopping requires both the audio source and ACR to exist; if either is null, the call
-		// has no effect and the listening flag is not reset.
+		// Stopping requires both the audio source and ACR to exist; if either is null, the rest
+		// of the call has no effect and the listening flag is not reset.
 		if(audioSource != null && acr != null) {
 			
 			isListening = false;
@@ -941,6 +943,9 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 	        
 			//Append amount of matches
 			results += " tm: " + nMatch + "\n";
+			if (PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getBoolean("pref_log", false)) {
+				writeAcrResultToLog(results, "playoutDiffLog.txt");
+			}
 	       
 		 
 		} 
