@@ -99,11 +99,17 @@ class Query {
 		return Integer.toHexString(inputs.toString().hashCode());
 	}
 
-	/** A copy of the input GDO's values and children, as the base of an answer of the given type. */
+	/**
+	 * A copy of the input GDO's values and children, as the base of an answer of the given type;
+	 * whether the answer is full is the answer's own to say.
+	 */
 	Gdo fromInput(String type) {
 		Gdo answer = new Gdo(type);
 		if (gdo != null) {
 			for (Map.Entry<String, List<String>> value : gdo.values.entrySet()) {
+				if ("gnsdk_val_full_result".equals(value.getKey())) {
+					continue;
+				}
 				for (String v : value.getValue()) {
 					answer.value(value.getKey(), v);
 				}

@@ -107,7 +107,7 @@ public class ShadowGnsdkEpg {
 		if (query == null) {
 			return Native.invalidHandle("gnsdk_epg_query_add_channel_id");
 		}
-		query.channelIds.add(pcIDType + ":" + pcID);
+		query.channelIds.add(pcID);
 		return 0;
 	}
 
@@ -227,6 +227,10 @@ public class ShadowGnsdkEpg {
 		Gdo response = new Gdo("gnsdk_ctx_response_tvchannel");
 		if (query.gdo != null && query.gdo.type.equals("gnsdk_ctx_tvprovider")) {
 			String provider = nameOf(query.gdo, "gnsdk_ctx_name!off");
+			if (provider == null) {
+				// A provider made from its id has no name: the id names it
+				provider = "Provider " + query.gdo.value("gnsdk_val_tui", 1);
+			}
 			String initials = provider.replaceAll("[^A-Z0-9]", "");
 			for (int number = 1; number <= CHANNELS_PER_PROVIDER; number++) {
 				response.child("gnsdk_ctx_tvchannel!", channel(provider + " " + number, initials + number, number,

@@ -12,6 +12,7 @@ import com.ixdavan.gnsdk.Epg.GnEpgTypes;
 import com.ixdavan.gnsdk.Link.GnLink;
 import com.ixdavan.gnsdk.Link.GnLinkTypes;
 import com.ixdavan.gnsdk.Manager.GnException;
+import com.ixdavan.gnsdk.Manager.GnID;
 import com.ixdavan.gnsdk.Manager.GnUser;
 import com.ixdavan.gnsdk.Metadata.GnIterator;
 import com.ixdavan.gnsdk.Metadata.GnTypes;
@@ -74,6 +75,7 @@ public class LookupsTest {
 		assertEquals("Abbey Road", album.getTitleOfficial().getDisplay());
 		assertEquals("The Beatles", album.getArtist().getName().getDisplay());
 		assertTrue(album.isPartial());
+		assertFalse(((GnAlbum) new GnMusicID(user).getFullContent(album)).isPartial());
 
 		String toc = "150 18265 33945 50752";
 		GnAlbum byToc = (GnAlbum) new GnMusicID(user).findAlbums(toc).getAlbums().next();
@@ -129,6 +131,9 @@ public class LookupsTest {
 		assertEquals(3, channels.getCount());
 		GnTvChannel channel = (GnTvChannel) channels.next();
 		assertEquals("Cable W11 2BQ 1", channel.getName());
+		GnID byId = new GnID(provider.getTUI(), provider.getTUITag(), GnTypes.GnIDSourceType.TvProvider);
+		assertEquals(3, epg.findChannels(byId).getTvChannels().getCount());
+		assertEquals(Integer.valueOf(1042), ((GnTvChannel) new GnEpg(user()).findChannels(Arrays.asList("1042")).getTvChannels().next()).getIdent());
 
 		List<IGnTvChannel> asked = Arrays.<IGnTvChannel>asList(channel);
 		GnIterator airings = epg.findTvAirings(asked, "2026:12:12:18:10", "2026:12:12:19:00").getTvAirings();
