@@ -253,7 +253,6 @@ public class FingerprintTest {
 		settings().edit().putBoolean("pref_log", true).commit();
 		pressStart("1");
 		lookup(behindTheLicence(), 8000);
-		idle();
 		String log = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "playoutDiffLog.txt").toPath()));
 		assertTrue(log, log.startsWith("Format:\n") && log.contains("\nre #0: ") && log.endsWith(" tm: 1\n"));
 	}
