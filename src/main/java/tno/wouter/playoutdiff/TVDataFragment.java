@@ -55,8 +55,11 @@ public class TVDataFragment extends SherlockFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_stack);
-		Fragment newFragment = TVDataMenuFragment.newInstance();
-		getSupportFragmentManager().beginTransaction().add(R.id.simple_fragment, newFragment).commit();
+		// After a recreation the fragment manager has put the form back already
+		if (savedInstanceState == null) {
+			Fragment newFragment = TVDataMenuFragment.newInstance();
+			getSupportFragmentManager().beginTransaction().add(R.id.simple_fragment, newFragment).commit();
+		}
 	}
 
 	@Override
@@ -242,9 +245,9 @@ public class TVDataFragment extends SherlockFragmentActivity {
 				public boolean onTouch(View arg0, MotionEvent arg1) {
 					for (int i = 0; i < countryList.getChildCount(); i++) {
 
-						if (countryList.getItemAtPosition(i).equals("Select one")) {
+						if (countryList.getItemAtPosition(i).equals("Select one") && countryList.getSelectedItemPosition() == 0) {
 							// Clearing the adapter first forces the spinner to take the fresh
-							// adapter built from the countries array.
+							// adapter built from the countries array. A chosen country stays.
 							countryList.setAdapter(null);
 							adapterCountry = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, countries);
 							adapterCountry.notifyDataSetChanged();
@@ -835,8 +838,10 @@ public class TVDataFragment extends SherlockFragmentActivity {
 
 											// Positions are stored next to the names because
 											// setSavedValues restores by position, relying on the
-											// rebuilt lists having the same order.
-											editor.putInt("COUNTRY_POS", countryList.getSelectedItemPosition());
+											// rebuilt lists having the same order. The country's
+											// is its place in countryArray, the list it is
+											// restored to, or -1 for a typed one.
+											editor.putInt("COUNTRY_POS", countryArray.indexOf("" + countryList.getSelectedItem()));
 											Log.i("MeasurePlayOutDiff", "saving spinner pos (country): " + (countryList.getSelectedItemPosition() + 1));
 											editor.putInt("BROADCASTER_POS", broadcasterList.getSelectedItemPosition());
 											Log.i("MeasurePlayOutDiff", "saving spinner pos (broadcaster): " + broadcasterList.getSelectedItemPosition());
@@ -849,9 +854,9 @@ public class TVDataFragment extends SherlockFragmentActivity {
 											countrySpinnerPos = countryList.getSelectedItemPosition();
 											channelSpinnerPos = channelList.getSelectedItemPosition();
 											subTypeSpinnerPos = subscriptionTypeList.getSelectedItemPosition();
-											// This cast requires the hosting activity to be
-											// MeasurePlayOutDiff.
-											MeasurePlayOutDiff mpod = ((MeasurePlayOutDiff) getActivity());
+											// Only MeasurePlayOutDiff has the time sync and tab
+											// steps that follow a save.
+											MeasurePlayOutDiff mpod = getActivity() instanceof MeasurePlayOutDiff ? (MeasurePlayOutDiff) getActivity() : null;
 											long fposActual = prefs.getLong("FINGERPRINT_ACTUAL_POSITION", 0);
 											channelList.setEnabled(false);
 											countryList.setEnabled(false);
@@ -863,10 +868,12 @@ public class TVDataFragment extends SherlockFragmentActivity {
 											// GPS starts only when the default prefs choose "gps"
 											// as the time source. A missing key reads as "error"
 											// and skips it.
-											if (PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("pref_timesource", "error").equals("gps")) {
+											if (mpod != null && PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("pref_timesource", "error").equals("gps")) {
 												mpod.startGPS(getActivity());
 											}
-											mpod.switchToLeftMostIncompleteTab();
+											if (mpod != null) {
+												mpod.switchToLeftMostIncompleteTab();
+											}
 
 										}
 									}).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {

@@ -42,21 +42,25 @@ public class TimeSyncFragment extends SherlockFragmentActivity {
 	
 	@Override
 	public void onStart() {
+		super.onStart();
 	}
 
 
 	@Override
 	public void onResume() {
+		super.onResume();
 	}
 	
 	
 	
 	@Override
 	public void onPostResume() {
+		super.onPostResume();
 	}
 	
 	@Override
 	public void onPostCreate(final Bundle bundle) {
+		super.onPostCreate(bundle);
 	}
 	
 	
@@ -144,10 +148,9 @@ public class TimeSyncFragment extends SherlockFragmentActivity {
             // The GPS time now: the fix's time plus its age, e.g. a 4500 ms old fix adds 4500.
             long gpsTime = gps.getTime() + millisSincePacket;
 
-            // "No GPS signal" shows only when the fix time is -1 and the quotient is at most 3600;
-            // with -1 the difference is elapsedRealtime plus 1, so after about an hour of uptime
-            // this test fails.
-            if (gps.getElapsedRealtimeMillis() == -1 && millisSincePacket / 1000 <= 3600) {
+            // "No GPS signal" shows whenever there is no fix (fix time -1), however long the
+            // device has been up.
+            if (gps.getElapsedRealtimeMillis() == -1) {
             	gpsText.setText("No GPS signal");
             } else {
 	           	gpsText.setText(gps.getStringDate(gpsTime));

@@ -22,11 +22,15 @@ import com.ixdavan.gnsdk.Acr.GnAcr;
 import com.ixdavan.gnsdk.Acr.GnAcrAudioConfig;
 import com.ixdavan.gnsdk.Manager.GnException;
 import com.ixdavan.gnsdk.Manager.GnUser;
+import com.ixdavan.gnsdk.Metadata.GnResult;
 import com.ixdavan.gnsdk.Metadata.GnTypes;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+
+import gnsdkstub.Gdo;
+import jni.manager.GnsdkHandle;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +108,32 @@ public class FingerprintTest {
 			bytes[2 * i + 1] = (byte) (sample >> 8);
 		}
 		return bytes;
+	}
+
+	/** A result with these matches, handed to the app as the ACR hands one on. */
+	private void answer(Gdo... matches) throws GnException {
+		Gdo response = new Gdo("ctx_response_acr");
+		for (Gdo match : matches) {
+			response.child("ctx_match_acr!", match);
+		}
+		GnsdkHandle handle = new GnsdkHandle();
+		Gdo.handOut(response, handle);
+		activity.fingerprinter.acrResultReady(new GnResult(handle));
+		idle();
+	}
+
+	/** A match at one second, with a title and a channel's airing where they are given. */
+	private static Gdo match(String title, String channel) {
+		Gdo match = new Gdo("ctx_match_acr").value("gnsdk_val_acr_match_position_actual", "1000")
+				.value("gnsdk_val_acr_match_position_adjusted", "4000");
+		if (title != null) {
+			match.child("gnsdk_ctx_title!off", new Gdo("gnsdk_ctx_title").value("gnsdk_val_display", title));
+		}
+		if (channel != null) {
+			match.child("gnsdk_ctx_tvairing!", new Gdo("gnsdk_ctx_tvairing").child("gnsdk_ctx_tvchannel!",
+					new Gdo("gnsdk_ctx_tvchannel").value("gnsdk_val_channel_name", channel).value("gnsdk_val_channel_callsign", channel)));
+		}
+		return match;
 	}
 
 	private static AlertDialog latest(String title) {
@@ -246,6 +276,25 @@ public class FingerprintTest {
 		pressStart("1");
 		lookup(behindTheLicence(), 8000);
 		assertFalse(text(R.id.fingerprint_status), text(R.id.fingerprint_status).contains("Error: ACR not running."));
+	}
+
+	@Test
+	public void aMatchWithoutTitleIsOfferedAndOneWithoutAiringIsNoMatch() throws Exception {
+		pressStart("0");
+		answer(match(null, "BBC One"));
+		assertEquals("Fingerprinted \"N/A\" on channel \"BBC One\", is this correct?", shadowOf(latest("Confirm match")).getMessage().toString());
+		answer(match("Film", null));
+		assertTrue(text(R.id.fingerprint_result), text(R.id.fingerprint_result).startsWith("ACR: No match ("));
+		latest("No match");
+	}
+
+	@Test
+	public void aSecondMatchLetsMeanModeGoOn() throws Exception {
+		settings().edit().putString("pref_repeat_amount", "3").commit();
+		pressStart("3");
+		answer(match("Film", "BBC One"), match("Film", "BBC Two"));
+		assertTrue(text(R.id.fingerprint_result).contains("Multiple matches"));
+		assertTrue(text(R.id.fingerprint_status), text(R.id.fingerprint_status).contains("Error: ACR not running."));
 	}
 
 	@Test

@@ -10,7 +10,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -23,10 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.actionbarsherlock.app.SherlockFragmentActivity;
+
 @RunWith(RobolectricTestRunner.class)
 public class TVDataTest {
 
-	private ActivityController<MeasurePlayOutDiff> controller;
+	private ActivityController<? extends SherlockFragmentActivity> controller;
 
 	@Before
 	public void start() {
@@ -39,8 +44,10 @@ public class TVDataTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The form, in the app's tab or in TVDataFragment's own activity. */
 	private View screen() {
-		return controller.get().getSupportFragmentManager().findFragmentByTag("TV data").getView();
+		Fragment form = controller.get().getSupportFragmentManager().findFragmentByTag("TV data");
+		return (form != null ? form : controller.get().getSupportFragmentManager().findFragmentById(R.id.simple_fragment)).getView();
 	}
 
 	private Spinner spinner(int id) {
@@ -121,6 +128,31 @@ public class TVDataTest {
 		idle();
 		assertEquals("Denmark", spinner(R.id.tv_country_spinner).getItemAtPosition(0));
 		assertEquals("Other", spinner(R.id.tv_country_spinner).getItemAtPosition(6));
+
+		// A listed country taken from this sorted list comes back after recreation
+		saveKPN();
+		controller.recreate();
+		idle();
+		assertEquals("Netherlands", spinner(R.id.tv_country_spinner).getSelectedItem());
+	}
+
+	@Test
+	public void touchingAChosenCountryKeepsIt() {
+		select(R.id.tv_country_spinner, "Netherlands");
+		spinner(R.id.tv_country_spinner).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		idle();
+		assertEquals("Netherlands", spinner(R.id.tv_country_spinner).getSelectedItem());
+	}
+
+	@Test
+	public void ownActivityHoldsOneFormThatASaveLocks() {
+		controller = Robolectric.buildActivity(TVDataFragment.class).setup();
+		controller.recreate();
+		idle();
+		assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.simple_fragment)).getChildCount());
+		saveKPN();
+		assertTrue(TVDataFragment.lockedTVData);
+		assertFalse(spinner(R.id.tv_country_spinner).isEnabled());
 	}
 
 	@Test

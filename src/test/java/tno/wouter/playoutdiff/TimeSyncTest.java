@@ -17,6 +17,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import tno.wouter.playoutdiff.gps.GPS;
 
@@ -70,6 +73,7 @@ public class TimeSyncTest {
 	@Test
 	public void withoutAFixItSaysNoGPSSignal() {
 		locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		ShadowSystemClock.advanceBy(Duration.ofHours(2));
 		View screen = pressGPS();
 		assertEquals("No GPS signal", ((TextView) screen.findViewById(R.id.gps_text)).getText().toString());
 		assertTrue(!activity.getSharedPreferences("wouter.tno.playoutdiff", Context.MODE_PRIVATE).contains("LOCAL_TIME_AT_GPS_FIX"));
@@ -85,5 +89,11 @@ public class TimeSyncTest {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+	}
+
+	@Test
+	public void ownActivityRunsItsLifecycle() {
+		TimeSyncFragment own = Robolectric.buildActivity(TimeSyncFragment.class).setup().get();
+		assertTrue(own.findViewById(R.id.simple_fragment) != null);
 	}
 }

@@ -269,6 +269,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 
 			setRemainingStartValue(); 
 			initArrays();
+			curr_attempts = 0;
 			SharedPreferences mySharedPreferences = activity.getSharedPreferences("wouter.tno.playoutdiff",Context.MODE_PRIVATE);
 			SharedPreferences.Editor myEditor = mySharedPreferences.edit();
 
@@ -581,12 +582,12 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 			GnIterator matches = acrResult.getAcrMatch();
 			Log.i(LOG_TAG, "looping matches");
 			while (matches.hasNext()) {
-				// Any second match aborts handling of the whole result: the method returns here,
-				// so manualReqOngoing is not cleared and no follow-up lookup is scheduled.
+				// Any second match ends the loop: only the first match is handled, and the rest of
+				// the result goes on as usual.
 				if (nMatch >= 1) {
 					updateResultScreenInMainThread("Multiple matches, a correct fingerprint might not be obtained." +
 							"If this keeps happening please try a different channel or try again later when a new program is on.", false);
-					return;			
+					break;			
 				}
 								
 				final IGnAcrMatch acrMatch = (IGnAcrMatch) matches.next();
@@ -704,7 +705,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 				
 				if(mode.equalsIgnoreCase("3") || mode.equalsIgnoreCase("1") || mode.equalsIgnoreCase("2")) {
 					results = "re #" + this.acrResultCount + ": " + formatter2.format(new Date(temp)) + " " + "pos: " + matchActualPosition
-							+ " pos diff: " + ((previousPositionArray[0] == 0) ? "-" : getFormattedPositionWithMs(positionDifferenceArray[0]) + ((validMatchPos) ? " (valid)" : " (invalid) ")); 
+							+ " pos diff: " + ((tempArray[0] == 0) ? "-" : getFormattedPositionWithMs(positionDifferenceArray[0]) + ((validMatchPos) ? " (valid)" : " (invalid) ")); 
 					if (nMatch < 1)
 	 	    		    acrResultCount++;
 				} else {					
@@ -721,9 +722,8 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 		
 				
 				IGnTvAiring tvAiring = acrMatch.getTvAiring();
-				// When there is no airing, the next line dereferences tvAiring, because this skip
-				// applies only when nMatch > 1, and nMatch never gets past 1.
-				if (tvAiring == null && nMatch > 1) {
+				// A match without an airing has no channel and is skipped
+				if (tvAiring == null) {
 					continue;
 				}
 				
@@ -743,7 +743,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 				updateResultScreenInMainThread(msg, false);
 				
 				// Show a warning for regional programs
-				String title_lower = title.getDisplay().toLowerCase(Locale.ENGLISH);
+				String title_lower = title != null ? title.getDisplay().toLowerCase(Locale.ENGLISH) : "";
 				if ((title_lower.contains("news") || title_lower.contains("weather") || title_lower.contains("politics")
 						|| title_lower.contains("breakfast") || title_lower.contains("regional") )  && showAgainRegionalWarning && !RegionalWarningVisible ) {
 					
@@ -950,10 +950,14 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 		 
 		} 
 		catch (Exception e) {
-			Log.e(LOG_TAG, e.getMessage());
+			Log.e(LOG_TAG, "" + e.getMessage());
 			Log.i(LOG_TAG, "Exception while handling match: " + e.getMessage());
 			updateResultScreenInMainThread(e.getMessage(), false);
 			}
+		
+		// Cleared before any follow-up lookup is posted, so the flag that its doManualLookup sets
+		// stays, and audio flows again only for that lookup.
+		manualReqOngoing = false;
 		
 		// Mode "3" repeats lookups until the configured count is used up. Once the count is used
 		// up and the oldest playout slot is still -1, it keeps doing extra lookups, but only while
@@ -1080,13 +1084,14 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 				stopListening();
 			} 
 		} else {
-		
+				// Read now: stopListening below resets the count before the UI thread runs this
+				final boolean finished = autoLookupsRemaining == 1;
       			activity.runOnUiThread(new Runnable() {
 		            public void run() {
 	                    mainclass.showProgressBarFingerprint(false);
 	    				mainclass.enableGUINavigation(true);
 	    				mainclass.enableFingerprintTab(true);
-		            	if (autoLookupsRemaining == 1) {
+		            	if (finished) {
 							updateResultScreenInMainThread("Mean/Auto/auto until valid mode finished with valid match.", false);
 							Toast.makeText(activity.getApplicationContext(), "Mean/Auto/auto until valid mode finished.", Toast.LENGTH_LONG).show();
 							AlertDialog.Builder myBuilder = new AlertDialog.Builder(activity)
@@ -1127,10 +1132,6 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 		   	results += playouts[i];
 			if (i != playouts.length - 1) results += " ";
     	}
-
-		// Cleared on every path that reaches the end, so audio stops flowing until the next
-		// doManualLookup sets the flag again.
-		manualReqOngoing = false;
 	}
 	
 	private int checkSampleRate(int samplerate) {		
@@ -1281,6 +1282,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
                     
           	        buf.append(resultsAcr);
   	                buf.flush();
+  	                buf.close();
   	                
   	                SharedPreferences mySharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
              		boolean enable_toasts = mySharedPreferences.getBoolean("pref_toast", false); 
