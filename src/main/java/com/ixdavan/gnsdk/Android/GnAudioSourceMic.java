@@ -86,6 +86,8 @@ public class GnAudioSourceMic {
         if (isRecording) Log.i("GnAudioSourceAndroidMic", "Recording already started.");
         else {
             recordingException = null;
+            // Set before the thread starts, so a stop() that comes first ends the recording
+            isRecording = true;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -102,7 +104,6 @@ public class GnAudioSourceMic {
                                 byte[] buffer = new byte[minBufferSize];
 
                                 audioRecord.startRecording();
-                                isRecording = true;
                                 // The loop runs until stop() clears the volatile flag. The read
                                 // that is in progress still finishes, but processData drops its
                                 // bytes once the flag is false.

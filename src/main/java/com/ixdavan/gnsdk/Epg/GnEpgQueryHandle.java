@@ -14,6 +14,7 @@ import com.ixdavan.gnsdk.MetadataEPG.GnTvProvider;
 import com.ixdavan.gnsdk.MetadataEPG.IGnTvChannel;
 import com.ixdavan.gnsdk.StorageSqlite.GnStorageSqliteModule;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.StringTokenizer;
@@ -418,9 +419,12 @@ public class GnEpgQueryHandle extends GnObject
 	GnsdkInt[] parseGDOTimestamp() throws GnException {
 		
 		GnsdkInt[] timestamp = new GnsdkInt[6];
+		for (int i = 0; i < timestamp.length; i++) {
+			timestamp[i] = new GnsdkInt();
+		}
 		
 		GnException.Try(
-				GnsdkEpg.gnsdk_epg_timestamp_parse(Calendar.getInstance().toString(), 
+				GnsdkEpg.gnsdk_epg_timestamp_parse(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Calendar.getInstance().getTime()), 
 						timestamp[0], 
 						timestamp[1], 
 						timestamp[2], 

@@ -195,14 +195,14 @@ public class GnLink {
      * 
      * @param trackOrd
      *            the track ordinal.
-     * @return count of DspData
+     * @return count of GenreArt
      * @throws GnException GnException
      */
     public int getTrackLevelGenreArtItemCount(String trackOrd) throws GnException {
         // Unlike the DSP methods, this does not clear options, so any options set earlier, such as
         // data source or image size, stay in effect.
         gnLinkQueryHandle.optionSet("gnsdk_link_trackord", trackOrd);
-        return gnLinkQueryHandle.contentCount(GnLinkTypes.GnLinkContentType.DspData);
+        return gnLinkQueryHandle.contentCount(GnLinkTypes.GnLinkContentType.GenreArt);
     }
 
     /**
@@ -223,12 +223,12 @@ public class GnLink {
      * 
      * @param trackOrd
      *            the track ordinal
-     * @return count of DspData
+     * @return count of GenreArt
      */
     public byte getTrackLevelGenreArt(String trackOrd) throws GnException {
         gnLinkQueryHandle.optionSet("gnsdk_link_trackord", trackOrd);
         // The count is narrowed to a byte, so values above 127 wrap; for example, 200 becomes -56.
-        return (byte) gnLinkQueryHandle.contentCount(GnLinkTypes.GnLinkContentType.DspData);
+        return (byte) gnLinkQueryHandle.contentCount(GnLinkTypes.GnLinkContentType.GenreArt);
     }
 
     /**
@@ -519,10 +519,8 @@ public class GnLink {
 
     private String getAlbumLevelTexContent(GnLinkTypes.GnLinkContentType linkType, int index) throws GnException,
             UnsupportedEncodingException {
-        // Clearing the options here also drops any data source or data type set through the
-        // setQueryOption methods before this call.
-        gnLinkQueryHandle.optionClear();
-
+        // Options are kept, so a data source or data type set through the setQueryOption methods
+        // applies to this retrieval.
         GnLinkContent linkContent = gnLinkQueryHandle.contentRetrieve(linkType, index);
         String value = null;
         if (linkContent != null) {

@@ -126,10 +126,10 @@ public class GnLinkQueryHandle extends GnObject{
             (errorcode == GnsdkErrors.LINKERR_NotFound) ||
             (errorcode == GnsdkErrors.LINKWARN_NotFound) ||
             (errorcode == GnsdkErrors.LINKERR_Unsupported)) { 
-            // These five not-found or unsupported codes become null. Every other code, errors
-            // included, still builds a content object.
+            // These five not-found or unsupported codes become null; any other error is thrown.
             return null;
             }
+        GnException.Try(errorcode);
         
         // The length value from the native call is passed in to find the data type, and the data
         // handle's blob is used as the buffer.

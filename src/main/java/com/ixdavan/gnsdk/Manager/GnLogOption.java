@@ -122,9 +122,8 @@ public class GnLogOption
      */
     public void setEntryFilters(GnTypes.GnLogFilter filter)
     {
-    	// Calls setLogFilter on the object in _filter instead of replacing it. By default that
-    	// object is the static GnLogFilter.Error constant.
-    	_filter.setLogFilter(filter.getLogFilter());
+    	// Replaces the filter; the shared GnLogFilter constants are left as they are.
+    	_filter = filter;
     }
 
     /**

@@ -415,9 +415,9 @@ public class GnVideo
 	public static String getBuildDate() {return GnsdkVideo.gnsdk_video_get_build_date();}
 
  	public Boolean getOptionEnableLinkData() throws GnException {
-		// Only the exact string "true" reads as enabled; any other value reads as false.
+		// Only the exact string "true" reads as enabled; any other value, or none, reads as false.
 		String value = _gnVideoQueryHandle.optionGet("gnsdk_video_option_enable_link");
-		return value.equals("true");
+		return "true".equals(value);
 	}
 	
 	public void setOptionEnableLinkData (Boolean enabled) throws GnException {
@@ -431,7 +431,7 @@ public class GnVideo
  	 */
  	public Boolean getOptionNoCache() throws GnException {
 		String value = _gnVideoQueryHandle.optionGet("gnsdk_video_option_query_nocache");
-		return value.equals("true");
+		return "true".equals(value);
 	}
 	
 	public void setOptionNoCache (Boolean enabled) throws GnException {

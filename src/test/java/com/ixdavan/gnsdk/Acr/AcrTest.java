@@ -183,6 +183,22 @@ public class AcrTest {
 		int chunks = received.size();
 		Thread.sleep(200);
 		assertEquals(chunks, received.size());
+
+		// A stop right after start, before the recording thread has begun, ends it all the same
+		ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+			@Override
+			public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+				return sizeInBytes;
+			}
+		});
+		mic.init(new GnAcrAudioConfig(GnAcrAudioConfig.GnAcrAudioSourceMic, GnAcrAudioConfig.GnAudioSampleFormatPCM16, RATE, 1),
+				(samples, size) -> received.add(samples));
+		mic.start();
+		mic.stop();
+		Thread.sleep(300);
+		chunks = received.size();
+		Thread.sleep(200);
+		assertEquals(chunks, received.size());
 		ShadowAudioRecord.clearSource();
 	}
 

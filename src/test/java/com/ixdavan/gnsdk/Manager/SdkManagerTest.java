@@ -112,6 +112,8 @@ public class SdkManagerTest {
 		GnLocale locale = new GnLocale(GnTypes.GnLocaleType.Video, setting, user());
 		assertEquals("dut", locale.getLocaleInfo());
 		assertEquals(0, locale.getLocaleUpdate(user()));
+		GnSdk.setDefaultUser(user());
+		assertEquals(locale.getSerializedLocale(), new GnLocale(GnTypes.GnLocaleType.Video, setting, (GnLocaleLoadingStatusDelegate) null).getSerializedLocale());
 		GnLocale restored = new GnLocale(locale.getSerializedLocale());
 		assertEquals("dut", restored.getLocaleInfo());
 		assertEquals(locale.getSerializedLocale(), restored.getSerializedLocale());
@@ -160,6 +162,8 @@ public class SdkManagerTest {
 	public void logsWriteEnabledLevelsUntilDisabled() throws Exception {
 		File file = new File(folder.getRoot(), "sdk.log");
 		GnLogs logs = new GnLogs();
+		// Another option's filters leave the default, errors only, as it is
+		new GnLogOption().setEntryFilters(GnTypes.GnLogFilter.Information);
 		GnLogOption option = new GnLogOption();
 		logs.add(file.getPath(), option);
 		logs.write(0x80, "manager", "disk full", GnTypes.GnLogEntryType.Error, GnTypes.GnLogPackage.All);

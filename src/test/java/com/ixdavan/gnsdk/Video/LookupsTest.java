@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ixdavan.gnsdk.Epg.GnEpg;
 import com.ixdavan.gnsdk.Epg.GnEpgTypes;
@@ -27,6 +28,7 @@ import com.ixdavan.gnsdk.MusicID.GnMusicID;
 import com.ixdavan.gnsdk.MusicID.GnMusicIDTypes;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import jni.video.GnsdkVideo;
@@ -118,11 +120,19 @@ public class LookupsTest {
 		assertArrayEquals(new byte[] { (byte) 0x89, 'P', 'N', 'G' }, Arrays.copyOf(art, 4));
 		assertEquals("Review of Abbey Road", link.getReview(1));
 		assertNull(link.getReview(2));
+		GnLink cancelled = new GnLink(album(user), user, (status, sent, received, cancel) -> cancel[0] = true);
+		try {
+			cancelled.getReview(1);
+			fail("a cancelled retrieval gave content");
+		} catch (GnException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("Query cancelled"));
+		}
 	}
 
 	@Test
 	public void epgFindsProvidersThenChannelsThenAiringsInARange() throws Exception {
 		GnEpg epg = new GnEpg(user());
+		assertEquals(Calendar.getInstance().get(Calendar.YEAR), epg.parseGDOTimestamp()[0]._int[0]);
 		GnIterator providers = epg.findTvProvider("W11 2BQ", GnEpgTypes.GnEpgTvProviderCountry.USA).getTvProviders();
 		GnTvProvider provider = (GnTvProvider) providers.next();
 		assertEquals("Cable W11 2BQ", provider.getName().getDisplay());
