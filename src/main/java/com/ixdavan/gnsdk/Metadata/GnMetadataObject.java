@@ -112,7 +112,8 @@ public class GnMetadataObject extends GnObject implements IGnMetadataObject {
 		if(err == GnsdkErrors.SDKMGRWARN_NotFound || err == GnsdkErrors.SDKMGRERR_NotFound){
 			return null;
 		}else{
-			// The child handle is wrapped without an extra reference.
+			// Any other error is thrown. The child handle is wrapped without an extra reference.
+			GnException.Try(err);
 			GnMetadataObject child = new GnMetadataObject(handle);
 			return child;
 		}

@@ -23,7 +23,7 @@ public class GnResult extends GnMetadataObject{
 		// One-element array used as an out-parameter: the native call writes the type string into
 		// slot 0.
 		String[] resultTypeString = new String[1];
-		GnsdkManager.gnsdk_manager_gdo_get_type(handle.blob, resultTypeString);
+		GnException.Try(GnsdkManager.gnsdk_manager_gdo_get_type(handle.blob, resultTypeString));
 		resultType = GnTypes.GnMetadataObjectType.getMetadataObjectType(resultTypeString[0]);
 	}
 		
@@ -104,7 +104,7 @@ public class GnResult extends GnMetadataObject{
 	}
 	
 	public GnIterator getAudioWork() throws InvalidObjectException, GnException{
-		return new GnIterator(this, "com.ixdavan.gnsdk.MetadataMusic.GnAudioWork", "gnsdk_ctx_album!");
+		return new GnIterator(this, "com.ixdavan.gnsdk.MetadataMusic.GnAudioWork", "gnsdk_ctx_audio_work!");
 	}
 	
 	public GnIterator getContributors() throws GnException{

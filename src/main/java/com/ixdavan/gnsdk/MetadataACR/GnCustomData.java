@@ -54,9 +54,10 @@ public class GnCustomData extends GnMetadataObject implements IGnCustomData {
 		byte[] data = baos.toByteArray();
 		// The buffer is sized from the native size, not the stream length; if fewer bytes were
 		// written, the tail stays zero-filled, and if more were written, put overflows. The
-		// position is left after the data, so callers must flip or rewind before reading.
+		// buffer is flipped, so relative reads start at the data and end after it.
 		ByteBuffer ret = ByteBuffer. allocate( outSize[ 0 ]);
 		ret.put( data );
+		ret.flip();
 		
 		return ret;
 	}

@@ -49,7 +49,7 @@ public class GnVideoDisc extends GnMetadataObject implements IGnVideoDisc {
      * Wraps the child under this key as a GnVideoLayer. Returns null when the child is absent.
      */
     public IGnVideoLayer getMatchedLayer() throws GnException {
-        GnMetadataObject objChild = this.gdoChildGet( "gnsdk_ctx_video_disc!matched", 1 );
+        GnMetadataObject objChild = this.gdoChildGet( "gnsdk_ctx_video_layer!matched", 1 );
         return ( objChild != null ) ? new GnVideoLayer( objChild ) : null;
     }
 

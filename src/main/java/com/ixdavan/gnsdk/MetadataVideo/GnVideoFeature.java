@@ -73,8 +73,8 @@ public class GnVideoFeature extends GnMetadataObject implements IGnVideoFeature 
      * Each GnVideoPlot reads its synopsis and the synopsis language at the same index, so the two
      * stay paired.
      */
-    public GnIterator getPlots() throws InvalidObjectException, GnException {
-        return new GnIterator(this, "com.ixdavan.gnsdk.MetadataVideo.GnVideoPlot", "gnsdk_val_plot_synopsis");
+    public GnValueIterator getPlots() throws InvalidObjectException, GnException {
+        return new GnValueIterator(this, "com.ixdavan.gnsdk.MetadataVideo.GnVideoPlot", "gnsdk_val_plot_synopsis");
     }
 
     /**
@@ -103,8 +103,8 @@ public class GnVideoFeature extends GnMetadataObject implements IGnVideoFeature 
         return new GnIterator(this, "com.ixdavan.gnsdk.MetadataVideo.GnVideoWork", "gnsdk_ctx_video_work!");
     }
 
-    public GnIterator getRatings() throws InvalidObjectException, GnException {
-        return new GnIterator(this, "com.ixdavan.gnsdk.MetadataVideo.GnVideoRating", "gnsdk_val_list_rating");
+    public GnValueIterator getRatings() throws InvalidObjectException, GnException {
+        return new GnValueIterator(this, "com.ixdavan.gnsdk.MetadataVideo.GnVideoRating", "gnsdk_val_list_rating");
     }
 
     /**

@@ -111,6 +111,7 @@ public class AcrTest {
 		assertEquals("BBC One", match.getTvAiring().getChannel().getName());
 		ByteBuffer data = match.getCustomData().getData();
 		assertEquals("BBC1 News at Six", new String(data.array(), "UTF-8"));
+		assertEquals("BBC1 News at Six", java.nio.charset.StandardCharsets.UTF_8.decode(data).toString());
 	}
 
 	@Test

@@ -16,13 +16,20 @@ import com.ixdavan.gnsdk.Manager.GnException;
 import com.ixdavan.gnsdk.Manager.GnID;
 import com.ixdavan.gnsdk.Manager.GnUser;
 import com.ixdavan.gnsdk.Metadata.GnIterator;
+import com.ixdavan.gnsdk.Metadata.GnMetadataObject;
+import com.ixdavan.gnsdk.Metadata.GnResult;
 import com.ixdavan.gnsdk.Metadata.GnTypes;
 import com.ixdavan.gnsdk.MetadataEPG.GnTvAiring;
 import com.ixdavan.gnsdk.MetadataEPG.GnTvChannel;
 import com.ixdavan.gnsdk.MetadataEPG.GnTvProvider;
 import com.ixdavan.gnsdk.MetadataEPG.IGnTvChannel;
 import com.ixdavan.gnsdk.MetadataMusic.GnAlbum;
+import com.ixdavan.gnsdk.MetadataVideo.GnVideoDisc;
+import com.ixdavan.gnsdk.MetadataVideo.GnVideoFeature;
+import com.ixdavan.gnsdk.MetadataVideo.GnVideoLayer;
+import com.ixdavan.gnsdk.MetadataVideo.GnVideoPlot;
 import com.ixdavan.gnsdk.MetadataVideo.GnVideoProduct;
+import com.ixdavan.gnsdk.MetadataVideo.GnVideoRating;
 import com.ixdavan.gnsdk.MetadataVideo.GnVideoWork;
 import com.ixdavan.gnsdk.MusicID.GnMusicID;
 import com.ixdavan.gnsdk.MusicID.GnMusicIDTypes;
@@ -31,6 +38,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import gnsdkstub.Gdo;
+import jni.manager.GnsdkHandle;
 import jni.video.GnsdkVideo;
 
 import org.junit.Test;
@@ -109,6 +118,21 @@ public class LookupsTest {
 		query.setFilter(GnsdkVideo.GNSDK_VIDEO_FILTER_KEY_PRODUCTION_TYPE_INCLUDE, GnsdkVideo.GNSDK_VIDEO_FILTER_VALUE_PRODUCTION_TYPE_MOTION_PICTURE);
 		GnVideoWork filtered = (GnVideoWork) query.findWorks(null).getVideoWorks().next();
 		assertEquals(GnsdkVideo.GNSDK_VIDEO_FILTER_VALUE_PRODUCTION_TYPE_MOTION_PICTURE, filtered.getProductionType());
+	}
+
+	@Test
+	public void videoAndMusicPartsReadTheirOwnChildrenAndValues() throws Exception {
+		Gdo disc = new Gdo("gnsdk_ctx_video_disc").child("gnsdk_ctx_video_layer!matched", new Gdo("gnsdk_ctx_video_layer").value("gnsdk_val_ordinal", "2"));
+		assertEquals("2", ((GnVideoLayer) new GnVideoDisc(new GnMetadataObject(disc.serialize())).getMatchedLayer()).getOrdinal());
+
+		Gdo feature = new Gdo("gnsdk_ctx_video_feature").value("gnsdk_val_plot_synopsis", "A clerk dreams of flying").value("gnsdk_val_list_rating", "PG");
+		GnVideoFeature read = new GnVideoFeature(new GnMetadataObject(feature.serialize()));
+		assertEquals("A clerk dreams of flying", ((GnVideoPlot) read.getPlots().next()).getSynopsis());
+		assertEquals("PG", ((GnVideoRating) read.getRatings().next()).getValue());
+
+		GnsdkHandle handle = new GnsdkHandle();
+		Gdo.handOut(new Gdo("gnsdk_ctx_response_album").child("gnsdk_ctx_audio_work!", new Gdo("gnsdk_ctx_audio_work")), handle);
+		assertEquals(1, new GnResult(handle).getAudioWork().getCount());
 	}
 
 	@Test
