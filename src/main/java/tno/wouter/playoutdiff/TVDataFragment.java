@@ -98,8 +98,7 @@ public class TVDataFragment extends SherlockFragmentActivity {
 		boolean countryPromptShown = false;
 
 		static TVDataMenuFragment newInstance() {
-			TVDataMenuFragment f = new TVDataMenuFragment();
-			return f;
+			return new TVDataMenuFragment();
 		}
 
 		/**
@@ -204,9 +203,6 @@ public class TVDataFragment extends SherlockFragmentActivity {
 		public void setSavedValues() {
 			if (prefs != null) {
 				int savedCountryPos = prefs.getInt("COUNTRY_POS", -1);
-				if (savedCountryPos != -1){
-					int nextPos = savedCountryPos + 1;
-				}
 				if (savedCountryPos != -1 && countryList != null) {
 					Log.i("MeasurePlayOutDiff", "saved spinner settings (country): " + countryList.getItemAtPosition(savedCountryPos) + " (pos: " + savedCountryPos + ")");
 					countryList.setSelection(savedCountryPos);
@@ -857,7 +853,6 @@ public class TVDataFragment extends SherlockFragmentActivity {
 											// Only MeasurePlayOutDiff has the time sync and tab
 											// steps that follow a save.
 											MeasurePlayOutDiff mpod = getActivity() instanceof MeasurePlayOutDiff ? (MeasurePlayOutDiff) getActivity() : null;
-											long fposActual = prefs.getLong("FINGERPRINT_ACTUAL_POSITION", 0);
 											channelList.setEnabled(false);
 											countryList.setEnabled(false);
 											broadcasterList.setEnabled(false);
@@ -888,8 +883,6 @@ public class TVDataFragment extends SherlockFragmentActivity {
 								}
 							});
 						}
-						// Create the AlertDialog object
-						AlertDialog dialog = builder.create();
 						// The dialog is shown from the builder, so this setting applies to the
 						// dialog actually displayed.
 						builder.setCancelable(false);

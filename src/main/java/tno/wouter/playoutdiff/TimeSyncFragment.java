@@ -88,8 +88,7 @@ public class TimeSyncFragment extends SherlockFragmentActivity {
 		
 
 	static TimeSyncMenuFragment newInstance() {
-		TimeSyncMenuFragment timeSyncFragment = new TimeSyncMenuFragment();
-		return timeSyncFragment;
+		return new TimeSyncMenuFragment();
 	}
 		
 	@Override
@@ -138,13 +137,9 @@ public class TimeSyncFragment extends SherlockFragmentActivity {
           
             timeSyncOutput.setText("Getting GPS time ...");
             
-            gps.getLatitude();
-            gps.getLongitude();
-            
             // Age of the last fix in milliseconds, taken against elapsedRealtime so wall-clock
             // changes don't affect it.
             long millisSincePacket = SystemClock.elapsedRealtime() - gps.getElapsedRealtimeMillis();
-            gps.getElapsedRealtimeMillis();
             // The GPS time now: the fix's time plus its age, e.g. a 4500 ms old fix adds 4500.
             long gpsTime = gps.getTime() + millisSincePacket;
 

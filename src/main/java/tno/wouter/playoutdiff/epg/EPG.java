@@ -15,7 +15,6 @@ import org.xmlpull.v1.XmlPullParserFactory;
  */
 public class EPG {
 
-	@SuppressWarnings("unused")
 	private static final String LOG_TAG_EPG_CLIENT = "EPGClient";
 	
 	// Defines the tags of the XML message the lightweight client sends to the EPG cloud
@@ -123,14 +122,13 @@ public class EPG {
 		// Time period is from right now until one minute from now
 		Time startTime = new Time(now);
 		// Offset before "now" in milliseconds
-		long microsecondsBefore = 0; 
-		// Offset is 0, so the window starts at now; the value is in milliseconds, whatever the
-		// name says.
-		startTime.set(now.toMillis(false) - microsecondsBefore);
+		long millisecondsBefore = 0; 
+		// Offset is 0, so the window starts at now.
+		startTime.set(now.toMillis(false) - millisecondsBefore);
 		startTime.normalize(false);
 		
 		// Time needs to be converted to string:
-		Log.i("EPGClient", "startTime: " + startTime.toString());
+		Log.i(LOG_TAG_EPG_CLIENT, "startTime: " + startTime.toString());
 		// Cut to minute precision, so a now of 17:04:50 gives a START of "17:04" and the window
 		// spans less than the full minute added below.
 		String timeStartString = getAsString(startTime, "UTC");
@@ -138,8 +136,8 @@ public class EPG {
 		
 		Time endTime = new Time(now);
 		// 60000 ms; e.g. now 17:04:50 becomes 17:05:50, sent as END "17:05".
-		long minutesToAdd = 1000 * 60; // one minute in milliseconds
-		endTime.set(now.toMillis(false) + minutesToAdd);
+		long millisecondsToAdd = 1000 * 60; // one minute in milliseconds
+		endTime.set(now.toMillis(false) + millisecondsToAdd);
 		endTime.normalize(false);
 		String timeEndString = getAsString(endTime, "UTC");
 		
@@ -179,7 +177,7 @@ public class EPG {
 	 * @return        Time object, or null if the string doesn't have the expected length
 	 */
 	public Time getAsTime(String timeString) {
-		Log.i("EPGClient", "timeString: " + timeString);
+		Log.i(LOG_TAG_EPG_CLIENT, "timeString: " + timeString);
 		
 		Time time = new Time();
 		time.timezone = "UTC";
@@ -198,11 +196,11 @@ public class EPG {
 			time.set(seconds, minute, hour, monthDay, month, year);
 			
 			// debugging info
-			Log.i("EPGClient", "minute: " + minute);
-			Log.i("EPGClient", "hour: " + hour);
-			Log.i("EPGClient", "monthDay: " + monthDay);
-			Log.i("EPGClient", "month: " + month);
-			Log.i("EPGClient", "year: " + year);
+			Log.i(LOG_TAG_EPG_CLIENT, "minute: " + minute);
+			Log.i(LOG_TAG_EPG_CLIENT, "hour: " + hour);
+			Log.i(LOG_TAG_EPG_CLIENT, "monthDay: " + monthDay);
+			Log.i(LOG_TAG_EPG_CLIENT, "month: " + month);
+			Log.i(LOG_TAG_EPG_CLIENT, "year: " + year);
 		} else {
 			time = null;
 		}

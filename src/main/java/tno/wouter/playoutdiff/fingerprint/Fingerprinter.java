@@ -441,29 +441,29 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 		boolean doShowStatus = true;
 		switch(acrStatus.getStatusType()) {
 		
-			case 10:
+			case GnAcrStatus.QUERY_BEGIN:
 				statusMessage = "Query begin...";
-				// These lists are created on status 45, so a status that comes before the first 45
-				// would hit a null list.
+				// These lists are created on FINGERPRINT_STARTED, so a status that comes before the
+				// first one would hit a null list.
 				this.queryMoments.add(SystemClock.elapsedRealtime()/1000);
 				break;
 		
-			case 20:
+			case GnAcrStatus.NETWORK_CONNECTING:
 				statusMessage = "Connecting...";
 				this.connectingMoments.add(SystemClock.elapsedRealtime()/1000);
 				break;
 			
-			case 30:
+			case GnAcrStatus.NETWORK_SENDING:
 				statusMessage = "Sending...";
 				this.sendMoments.add(SystemClock.elapsedRealtime()/1000);
 				break;
 			
-			case 40:
+			case GnAcrStatus.NETWORK_RECEIVING:
 				statusMessage = "Receiving...";
 				this.receivingMoments.add(SystemClock.elapsedRealtime()/1000);
 				break;
 		
-			case 45:
+			case GnAcrStatus.FINGERPRINT_STARTED:
 				statusMessage = "Fingerprint started...";
 				// Lists are created once and cleared for each new fingerprint, so they hold only
 				// the timestamps of the current query, in seconds since boot.
@@ -483,51 +483,51 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 				}
 				break;
 		
-			case 50:
+			case GnAcrStatus.FINGERPRINT_GENERATED:
 				statusMessage = "Fingerprint generated...";
 				break;
 		
-			case 100:
+			case GnAcrStatus.LOCAL_LOOKUP_COMPLETE:
 				statusMessage = "Local lookup complete...";
 				break;
 		
-			case 110:
+			case GnAcrStatus.ONLINE_LOOKUP_COMPLETE:
 				statusMessage = "Online lookup complete...";
 				break;
 		
-			case 210:
+			case GnAcrStatus.NO_MATCH_MODE:
 				statusMessage = "No match mode...";
 				break;
 		
-			case 200:
+			case GnAcrStatus.NORMAL_MATCH_MODE:
 				statusMessage = "Normal match mode...";
 				break;
 		
-			case 82:
+			case GnAcrStatus.CLASSIFICATION_MUSIC:
 				statusMessage = "Music...";
 				break;
 		
-			case 81:
+			case GnAcrStatus.CLASSIFICATION_NOISE:
 				statusMessage = "Noise...";
 				break;
 		
-			case 83:
+			case GnAcrStatus.CLASSIFICATION_SPEECH:
 				statusMessage = "Speech...";
 				break;
 		
-			case 70:
+			case GnAcrStatus.SILENCE_DETECTED:
 				statusMessage = String.format("Silence %.2f", acrStatus.getValue());
 				break;
 		
-			case 80:
+			case GnAcrStatus.SILENCE_RATIO:
 				statusMessage = String.format("Silence ratio %.2f", acrStatus.getValue());
 				break;
 		
-			case 600:
+			case GnAcrStatus.ERROR:
 				statusMessage = String.format("Error %s(0x%x)", acrStatus.getErrorDescpription(), acrStatus.getError());
 				break;
 		
-			case 700:
+			case GnAcrStatus.TRANSITION_DETECTED:
 				statusMessage = "Transition detected...";
 				this.transitionMoments.add(SystemClock.elapsedRealtime()/1000);
 				break;
@@ -558,7 +558,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 		// Iterate through the match results
 		DateFormat formatter2 = new SimpleDateFormat("HH:mm:ss:SSS"); 
 		String results = "";
-		long temp = SystemClock.elapsedRealtime();
+		long resultTime = SystemClock.elapsedRealtime();
 		
 		int nMatch = 0;
 		try {
@@ -576,7 +576,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 				fingerprintingDuration = 0;			
 			} else {
 				if (startTimeLastLookupArray[0] > 0) { //check if manual lookup was done before or not
-					fingerprintingDuration += temp - startTimeLastLookupArray[0];
+					fingerprintingDuration += resultTime - startTimeLastLookupArray[0];
 				}
 			}
 			GnIterator matches = acrResult.getAcrMatch();
@@ -659,10 +659,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 						}
 				} 
 			
-			    for (int i = 0; i < positionDifferenceArray.length; i++) {
-			    }
-
-				
+					
 				//Decide whether a match is valid or not
 				int j;
 				for (j = 0; (!validMatchPos &&  j < startTimeLastLookupArray.length); j++) {
@@ -671,7 +668,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 					// that lookup started; the loop stops at the first such j. Example: lookup
 					// started 15,000 ms ago and position moved 15,120 ms, so the deviation is 120
 					// and the match is valid.
-					if (deviatesMoreThan(positionDifferenceArray[j],temp - startTimeLastLookupArray[j], 250)) {
+					if (deviatesMoreThan(positionDifferenceArray[j],resultTime - startTimeLastLookupArray[j], 250)) {
 						validMatchPos = false;
 					} else {
 						validMatchPos = true;
@@ -704,7 +701,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 				previousPositionArray[0] = getPositionInt(acrMatch.getActualPosition());
 				
 				if(mode.equalsIgnoreCase("3") || mode.equalsIgnoreCase("1") || mode.equalsIgnoreCase("2")) {
-					results = "re #" + this.acrResultCount + ": " + formatter2.format(new Date(temp)) + " " + "pos: " + matchActualPosition
+					results = "re #" + this.acrResultCount + ": " + formatter2.format(new Date(resultTime)) + " " + "pos: " + matchActualPosition
 							+ " pos diff: " + ((tempArray[0] == 0) ? "-" : getFormattedPositionWithMs(positionDifferenceArray[0]) + ((validMatchPos) ? " (valid)" : " (invalid) ")); 
 					if (nMatch < 1)
 	 	    		    acrResultCount++;
@@ -715,7 +712,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 		  	  		    SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
 		  	  		    boolean writeLog = sharedPref.getBoolean("pref_log", false);
 		  	  		    if (writeLog)
-		  	  		    	results = "re (normal): " + formatter2.format(new Date(temp)) + " " + "pos: " + matchActualPosition;
+		  	  		    	results = "re (normal): " + formatter2.format(new Date(resultTime)) + " " + "pos: " + matchActualPosition;
 				  	  		
 					} 
 				}
@@ -816,11 +813,11 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 				} else {
 						
 					//Vibrate to inform user match was found		
-					AudioManager audioManager2 = (AudioManager)activity.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-			        if(audioManager2.getRingerMode() != AudioManager.RINGER_MODE_SILENT) {
+					AudioManager audioManager = (AudioManager)activity.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+			        if(audioManager.getRingerMode() != AudioManager.RINGER_MODE_SILENT) {
 			           SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
-			    	   boolean Vibrate = (boolean) sharedPref.getBoolean("pref_vibrate", false);
-			    	   if (Vibrate) {    			
+			    	   boolean vibrate = sharedPref.getBoolean("pref_vibrate", false);
+			    	   if (vibrate) {    			
 							Vibrator v = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 							v.vibrate(500);
 			    	   }
@@ -921,7 +918,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 				updateResultScreenInMainThread(String.format("ACR: No match (%s)", dateFormat.format(c2.getTime())), false);
 				
 				if(mode.equalsIgnoreCase("3") || mode.equalsIgnoreCase("1") || mode.equalsIgnoreCase("2")) {
-					results = "re #" + this.acrResultCount + ": " + formatter2.format(new Date(temp)) + " (pos: none, no match)"; 
+					results = "re #" + this.acrResultCount + ": " + formatter2.format(new Date(resultTime)) + " (pos: none, no match)"; 
 	 		    		  
 					acrResultCount++;
 				} else {
@@ -1071,7 +1068,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 				for (int i = 1; i < startTimeLastLookupArray.length; i++) 
 			    			startTimeLastLookupArray[i] = tempArray[i-1];
 			    
-				startTimeLastLookupArray[0] = temp;
+				startTimeLastLookupArray[0] = resultTime;
 				
 			} else if (mode.equalsIgnoreCase("2") && fingerprintingDuration > 25000) {
 				//resetValues
@@ -1099,10 +1096,10 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 				                @Override
 				                public void onClick(DialogInterface dialog, int which) {
 
-				                	File videoFile2Play = new File("/sdcard/playoutDiffLog.txt");
+				                	File logFile = new File("/sdcard/playoutDiffLog.txt");
 				            		Intent i = new Intent();
 				            		i.setAction(Intent.ACTION_VIEW);
-				            		i.setDataAndType(Uri.fromFile(videoFile2Play), "text/plain");
+				            		i.setDataAndType(Uri.fromFile(logFile), "text/plain");
 				            		activity.startActivity(i);
 	
 				                }
@@ -1166,11 +1163,10 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 			sampleRate = 8000;
 		}
 		
-		int sampleFormat = 2;
 		int numChannels = 1;
 		// The format is 2 bytes per sample (16-bit), mono. The sample rate is 44100, or 8000 if
 		// the device cannot open a recorder at 44100.
-		acrAudioConfig = new GnAcrAudioConfig(sampleFormat, numChannels, sampleRate, numChannels);
+		acrAudioConfig = new GnAcrAudioConfig(GnAcrAudioConfig.GnAcrAudioSourceMic, GnAcrAudioConfig.GnAudioSampleFormatPCM16, sampleRate, numChannels);
 	}
 	
 	private int getPositionInt(String position)
@@ -1229,20 +1225,20 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 	
 	
 	@Override
-	public void audioBytesReady(byte[] Data, int size) {
+	public void audioBytesReady(byte[] data, int size) {
         try {
             // Audio is passed to ACR and to the cache only while a manual request is outstanding;
             // between requests the microphone bytes are dropped.
             if (this.acr != null && manualReqOngoing) {
                 // Stream the buffer to Ixdavan ACR
-                acr.writeBytes(Data, size);
+                acr.writeBytes(data, size);
             }
         }catch (GnException e) {
             updateResultScreenInMainThread(e.getLocalizedMessage(), false);
         }
 
         if(audioCache != null && manualReqOngoing) {
-            audioCache.writeBytes(Data, size);
+            audioCache.writeBytes(data, size);
         }
 	}	
 
@@ -1265,19 +1261,19 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 		activity.runOnUiThread(new Runnable() {
             public void run() {
                 try {
-                    File gpxfile = new File(Environment.getExternalStorageDirectory(), filename);
+                    File logFile = new File(Environment.getExternalStorageDirectory(), filename);
                     BufferedWriter buf = null;
 				    //no file yet 
-                    if (!gpxfile.exists()) {
-    				    gpxfile.createNewFile();
+                    if (!logFile.exists()) {
+    				    logFile.createNewFile();
 				    
     					//add meaning and format to new file
-    				    buf = new BufferedWriter(new FileWriter(gpxfile, true));
+    				    buf = new BufferedWriter(new FileWriter(logFile, true));
     				    buf.append("Format:\n"); 
     				    buf.append("fp #fingerprint: timestamp since boot (time since last fix)\n");
     				    buf.append("re #result: timestamp (pos: matchPosition)\n");
                     } else {
-                    	buf = new BufferedWriter(new FileWriter(gpxfile, true));
+                    	buf = new BufferedWriter(new FileWriter(logFile, true));
                     }
                     
           	        buf.append(resultsAcr);

@@ -30,14 +30,6 @@ public class GPS implements LocationListener {
 		return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 	}
 
-	public double getLatitude() {
-		return location == null ? 0 : location.getLatitude();
-	}
-
-	public double getLongitude() {
-		return location == null ? 0 : location.getLongitude();
-	}
-
 	/** UTC time of the fix in milliseconds, or -1 without a fix. */
 	public long getTime() {
 		return location == null ? -1 : location.getTime();
