@@ -41,7 +41,7 @@ public class GnAcrAudioConfig {
 	}	
 	
 	public static GnAcrAudioConfig defaultConfigMobile(){
-		// Microphone (2), 16-bit PCM (1), 44100 Hz, one channel.
-		return new GnAcrAudioConfig(2/* mic*/,1 /* pcm 16*/,44100,1);
+		// Microphone, 16-bit PCM, 44100 Hz, one channel.
+		return new GnAcrAudioConfig(GnAcrAudioSourceMic, GnAudioSampleFormatPCM16, 44100, 1);
 	}
 }

@@ -49,11 +49,11 @@ public class GnAudioSourceMic {
 
         int audioFormat;
         switch (audioConfig.getAudioSampleFormat()) {
-            case 0:
+            case GnAcrAudioConfig.GnAudioSampleFormatPCM8:
                 audioFormat = AudioFormat.ENCODING_PCM_8BIT;
                 break;
 
-            case 1:
+            case GnAcrAudioConfig.GnAudioSampleFormatPCM16:
                 audioFormat = AudioFormat.ENCODING_PCM_16BIT;
                 break;
 

@@ -15,7 +15,7 @@ import jni.manager.GnsdkHandle;
  */
 class GnAudioFeatureHandle extends GnObject {
 
-    private GnsdkHandle _audioFeatureNativeHanndle = null;
+    private GnsdkHandle _audioFeatureNativeHandle = null;
     private GnUser _user = null;
 
     private GnAudioFeatureType _audiofeatureType = null;
@@ -38,15 +38,15 @@ class GnAudioFeatureHandle extends GnObject {
 
     private void getFeatureHandle(String featureTypeName) throws GnException {
         byte[] userHandle = _user.getGnUserHandle().getNativeHandle().blob;
-        _audioFeatureNativeHanndle = new GnsdkHandle();
-        GnException.Try(GnsdkDsp.gnsdk_dsp_feature_audio_begin(userHandle, featureTypeName, _audioSampleRate, _audioSampleSize, _audioChannels, _audioFeatureNativeHanndle));
+        _audioFeatureNativeHandle = new GnsdkHandle();
+        GnException.Try(GnsdkDsp.gnsdk_dsp_feature_audio_begin(userHandle, featureTypeName, _audioSampleRate, _audioSampleSize, _audioChannels, _audioFeatureNativeHandle));
 
     }
 
     public GnAudioFeatureProcessor getAudioFeatureProcessor() throws GnException {
         // Only one native session is begun per handle. Every processor obtained from this handle
         // shares that session.
-        if (_audioFeatureNativeHanndle == null) {
+        if (_audioFeatureNativeHandle == null) {
             getFeatureHandle(_audiofeatureType.getGnFeatureType());
         }
         return new GnAudioFeatureProcessor(this, _audiofeatureType);
@@ -55,14 +55,14 @@ class GnAudioFeatureHandle extends GnObject {
     protected byte[] getNativeAudioFeatureHandle() {
         // This is null until getAudioFeatureProcessor has created the session, so calling it
         // earlier throws a NullPointerException.
-        return _audioFeatureNativeHanndle.blob;
+        return _audioFeatureNativeHandle.blob;
     }
 
     @Override
     protected void gnCleanup() {
-        if (_audioFeatureNativeHanndle != null) {
-            GnsdkDsp.gnsdk_dsp_feature_release(_audioFeatureNativeHanndle.blob);
-            _audioFeatureNativeHanndle = null;
+        if (_audioFeatureNativeHandle != null) {
+            GnsdkDsp.gnsdk_dsp_feature_release(_audioFeatureNativeHandle.blob);
+            _audioFeatureNativeHandle = null;
         }
     }
 }

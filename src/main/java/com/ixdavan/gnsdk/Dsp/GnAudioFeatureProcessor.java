@@ -24,7 +24,7 @@ public class GnAudioFeatureProcessor {
     public Boolean audioWrite(byte[] audioData, int audioDataLength) throws GnException {
         GnsdkInt completed = new GnsdkInt();
         GnException.Try(GnsdkDsp.gnsdk_dsp_feature_audio_write(_audioFeatureHandle.getNativeAudioFeatureHandle(), audioData, audioDataLength, completed));
-        return (1 == completed._int[0]) ? true : false;
+        return 1 == completed._int[0];
     }
 
     /**

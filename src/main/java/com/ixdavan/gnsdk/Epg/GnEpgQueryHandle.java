@@ -77,8 +77,7 @@ public class GnEpgQueryHandle extends GnObject
 					statusDelegateObj.status_callback_fn(status, percent_complete, bytes_completed, cancelBoolArray);
 					if ( true == cancelBoolArray[0])
 					{
-						byte cancelByte = 1 ;
-						cancel[0] = cancelByte;
+						cancel[0] = 1;
 					}
 				}
 			};
@@ -163,7 +162,7 @@ public class GnEpgQueryHandle extends GnObject
 	protected void setRangeSize(int range) throws GnException
 	{
 		// The range size is passed to the native layer as a decimal string.
-		optionSet("epg_option_range_size", (new Integer(range)).toString());		
+		optionSet("epg_option_range_size", Integer.toString(range));		
 	}
 	
 	/**
@@ -174,7 +173,7 @@ public class GnEpgQueryHandle extends GnObject
 	 */
 	protected void setRangeStart(int index) throws GnException
 	{
-		optionSet("epg_option_range_start", (new Integer(index)).toString());				
+		optionSet("epg_option_range_start", Integer.toString(index));				
 	}
 
 	/**

@@ -36,15 +36,15 @@ public class GnFpCache {
     /**
      * Call to set the GNSDK storage location used for fingerprint bundles.
      * 
-     * @param storageLocaName     Name of the storage location
-     * @param storageLocatPath    Path to the storage location
+     * @param storageLocationName     Name of the storage location
+     * @param storageLocationPath    Path to the storage location
      * @throws GnException Triggered on an SDK generated error
      */
-    public void storageLocationSet(String storageLocaName, String storageLocatPath) throws GnException{
+    public void storageLocationSet(String storageLocationName, String storageLocationPath) throws GnException{
         
         // Both values go to the native layer unchanged, and a non-zero result is raised as a
         // GnException.
-        GnException.Try(GnsdkLookupFpLocal.gnsdk_lookup_fplocal_storage_location_set(storageLocaName, storageLocatPath));
+        GnException.Try(GnsdkLookupFpLocal.gnsdk_lookup_fplocal_storage_location_set(storageLocationName, storageLocationPath));
         
     }
     

@@ -22,7 +22,7 @@ import jni.link.GnsdkLink;
 
 public class GnLink {
     /**
-     * "UTF8" is a Java charset alias, and getAlbumLevelTexContent uses the "UTF-8" name instead.
+     * "UTF8" is a Java charset alias, and getAlbumLevelTextContent uses the "UTF-8" name instead.
      */
     private static final String UTF_8_ENCODING = "UTF8";
 
@@ -250,8 +250,7 @@ public class GnLink {
         if (linkContent == null)
             return null;
         // The raw content buffer is decoded as UTF-8 text.
-        String value = new String(linkContent.buffer, UTF_8_ENCODING);
-        return value;
+        return new String(linkContent.buffer, UTF_8_ENCODING);
     }
 
     /**
@@ -393,7 +392,7 @@ public class GnLink {
      * @throws UnsupportedEncodingException 
      */
     public String getBiography(int index) throws GnException, UnsupportedEncodingException {
-        return getAlbumLevelTexContent(GnLinkTypes.GnLinkContentType.Biography, index);
+        return getAlbumLevelTextContent(GnLinkTypes.GnLinkContentType.Biography, index);
     }
 
 
@@ -418,7 +417,7 @@ public class GnLink {
      * @throws UnsupportedEncodingException
      */
     public String getReview(int index) throws UnsupportedEncodingException, GnException {
-        return getAlbumLevelTexContent(GnLinkTypes.GnLinkContentType.Review, index);
+        return getAlbumLevelTextContent(GnLinkTypes.GnLinkContentType.Review, index);
     }
 
     /**
@@ -442,7 +441,7 @@ public class GnLink {
      * @throws UnsupportedEncodingException
      */
     public String getListenerComment(int index) throws UnsupportedEncodingException, GnException {
-        return getAlbumLevelTexContent(GnLinkTypes.GnLinkContentType.CommentsListener, index);
+        return getAlbumLevelTextContent(GnLinkTypes.GnLinkContentType.CommentsListener, index);
     }
 
     /**
@@ -466,7 +465,7 @@ public class GnLink {
      * @throws UnsupportedEncodingException
      */
     public String getNewReleaseComment(int index) throws UnsupportedEncodingException, GnException {
-        return getAlbumLevelTexContent(GnLinkTypes.GnLinkContentType.CommentsRelease, index);
+        return getAlbumLevelTextContent(GnLinkTypes.GnLinkContentType.CommentsRelease, index);
     }
 
     /**
@@ -490,7 +489,7 @@ public class GnLink {
      * @throws UnsupportedEncodingException
      */
     public String getNews(int index) throws UnsupportedEncodingException, GnException {
-        return getAlbumLevelTexContent(GnLinkTypes.GnLinkContentType.News, index);
+        return getAlbumLevelTextContent(GnLinkTypes.GnLinkContentType.News, index);
     }
 
     /**
@@ -514,10 +513,10 @@ public class GnLink {
      * @throws UnsupportedEncodingException
      */
     public String getArtistNews(int index) throws GnException, UnsupportedEncodingException {
-        return getAlbumLevelTexContent(GnLinkTypes.GnLinkContentType.ArtistNews, index);
+        return getAlbumLevelTextContent(GnLinkTypes.GnLinkContentType.ArtistNews, index);
     }
 
-    private String getAlbumLevelTexContent(GnLinkTypes.GnLinkContentType linkType, int index) throws GnException,
+    private String getAlbumLevelTextContent(GnLinkTypes.GnLinkContentType linkType, int index) throws GnException,
             UnsupportedEncodingException {
         // Options are kept, so a data source or data type set through the setQueryOption methods
         // applies to this retrieval.

@@ -27,7 +27,6 @@ public class GnLinkQueryHandle extends GnObject{
         // Each handle requests Link module initialization before creating the query, since a query
         // needs the module to be loaded.
         GnSdk.initializeSDK(new GnLinkModule());
-        GnSdk.getDefaultUser();
         // This form always uses the default user and registers no status callback.
         GnException.Try(GnsdkLink.gnsdk_link_query_create(GnSdk.getDefaultUser().getGnUserHandle().getNativeHandle().blob, null, null, queryHandle));
     }
@@ -153,8 +152,7 @@ public class GnLinkQueryHandle extends GnObject{
         GnsdkHandle gnsdkHandle = new GnsdkHandle();
         GnException.Try(GnsdkManager.gnsdk_manager_gdo_deserialize(gdoString, gnsdkHandle));
         // The deserialized handle is wrapped in a new metadata object returned to the caller.
-        GnMetadataObject gdo = new GnMetadataObject(gnsdkHandle);
-        return gdo;
+        return new GnMetadataObject(gnsdkHandle);
     }
 
     void releaseCallback() {

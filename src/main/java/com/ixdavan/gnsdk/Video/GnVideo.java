@@ -460,7 +460,7 @@ public class GnVideo
 	public void setRangeStart (String value) throws GnException {
 		// The start is stored as a string, so it should be a decimal integer. For example, "20"
 		// reads back from getRangeStart as 20.
-		_gnVideoQueryHandle.optionSet ("gnsdk_video_result_range_start", value.toString());
+		_gnVideoQueryHandle.optionSet ("gnsdk_video_result_range_start", value);
 	}	
 	
 	
@@ -472,7 +472,7 @@ public class GnVideo
 	
 	public void setRangeSize (String value) throws GnException {
 		// Follows the same rule as setRangeStart: pass a decimal integer string.
-		_gnVideoQueryHandle.optionSet ("gnsdk_video_result_range_size", value.toString());
+		_gnVideoQueryHandle.optionSet ("gnsdk_video_result_range_size", value);
 	}	
 
 

@@ -305,7 +305,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
                     GnFpCache gnFpCache =new GnFpCache();
                     
                     //Set the storage location for fingerprint caching
-                    gnFpCache.storageLocationSet("gnsdk_lookup_fpcache_stgmdata", activity.getExternalFilesDir(null).getAbsolutePath());
+                    gnFpCache.storageLocationSet(GnFpCache.GnFpCacheStorageMetadata, activity.getExternalFilesDir(null).getAbsolutePath());
 					
 					// Create the audio configuration
 					if(acrAudioConfig == null)
