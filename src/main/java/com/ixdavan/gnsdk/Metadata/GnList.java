@@ -155,7 +155,7 @@ public class GnList extends GnObject {
 		String[] revision = new String[1];
 	    GnException.Try(GnsdkManager.gnsdk_manager_list_get_revision(listNativeHandle.blob, revision));
 	    // Returns revision[0] as it is, including null.
-	    return revision[0] != null ? revision[0] : null;
+	    return revision[0];
 	}
 	
 	public GnListElement getElementById(int id) throws GnException{

@@ -114,8 +114,7 @@ public class GnMetadataObject extends GnObject implements IGnMetadataObject {
 		}else{
 			// Any other error is thrown. The child handle is wrapped without an extra reference.
 			GnException.Try(err);
-			GnMetadataObject child = new GnMetadataObject(handle);
-			return child;
+			return new GnMetadataObject(handle);
 		}
 	}
 	

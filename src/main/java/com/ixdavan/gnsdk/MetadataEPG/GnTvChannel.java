@@ -85,7 +85,7 @@ public class GnTvChannel extends GnMetadataObject implements IGnTvChannel {
 		// Parses the ident as a decimal int; a null value gives null, and a non-numeric or
 		// out-of-int-range value throws NumberFormatException, not GnException. Example: "1042"
 		// becomes 1042.
-		return (s == null ) ? null : new Integer(s);
+		return (s == null ) ? null : Integer.valueOf(s);
 	}
 
 

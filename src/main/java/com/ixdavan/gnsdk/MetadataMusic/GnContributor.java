@@ -173,7 +173,7 @@ public class GnContributor extends GnMetadataObject implements IGnContributor {
 	{
 		String val = gdoValueGet( "gnsdk_val_collab_result", 1 );
 		
-		return ( (val != null) && ("1".equals( val )) ) ? true : false;
+		return (val != null) && ("1".equals( val ));
 	}
 
 	/**

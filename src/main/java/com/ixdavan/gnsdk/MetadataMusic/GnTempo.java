@@ -17,38 +17,32 @@ public class GnTempo extends GnMetadataObject implements IGnTempo {
      */
     @Deprecated
     public String getMeta() throws GnException {
-        String strVal = gdoValueGet("gnsdk_val_l1tempo", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_l1tempo", 1);
     }
     /**
      * Same key as getLevel3, not level 2 despite its place in the list.
      */
     @Deprecated
     public String getMicro() throws GnException {
-        String strVal = gdoValueGet("gnsdk_val_l3tempo", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_l3tempo", 1);
     }
     /**
      * Same key as getLevel2.
      */
     @Deprecated
     public String getSub() throws GnException {
-        String strVal = gdoValueGet("gnsdk_val_l2tempo", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_l2tempo", 1);
     }
 
     public String getLevel1() throws GnException {
-        String strVal = gdoValueGet("gnsdk_val_l1tempo", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_l1tempo", 1);
     }
 
     public String getLevel2() throws GnException {
-        String strVal = gdoValueGet("gnsdk_val_l2tempo", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_l2tempo", 1);
     }
 
     public String getLevel3() throws GnException {
-         String strVal = gdoValueGet("gnsdk_val_l3tempo", 1);
-         return strVal;
+         return gdoValueGet("gnsdk_val_l3tempo", 1);
     }
 }

@@ -12,41 +12,35 @@ public class GnTitle extends GnMetadataObject implements IGnTitle {
     }
 
     public String getDisplay() throws GnException{
-        String displayStr = gdoValueGet("gnsdk_val_display", 1);
-        return displayStr;
+        return gdoValueGet("gnsdk_val_display", 1);
     }
 
     public String getSortable() throws GnException {
-        String sortableStr = gdoValueGet("gnsdk_val_name_sortable", 1);
-        return sortableStr;
+        return gdoValueGet("gnsdk_val_name_sortable", 1);
     }
 
     /**
      * Reads the package language display value, not a value of the title text itself.
      */
     public String getLanguageDisplay() throws GnException {
-        String langDisplayStr = gdoValueGet("gnsdk_val_pkglang_display", 1);
-        return langDisplayStr;
+        return gdoValueGet("gnsdk_val_pkglang_display", 1);
     }
 
     /**
      * The prefix is kept apart from the main title, so getDisplay and getMain may differ by it.
      */
     public String getPrefix() throws GnException {
-        String langPrefixStr = gdoValueGet("gnsdk_val_prefix", 1);
-        return langPrefixStr;
+        return gdoValueGet("gnsdk_val_prefix", 1);
     }
 
     public String getMain() throws GnException {
-        String titleMainStr = gdoValueGet("gnsdk_val_maintitle", 1);
-        return titleMainStr;
+        return gdoValueGet("gnsdk_val_maintitle", 1);
     }
 
     /**
      * Edition is its own value; callers building a full title must add it themselves.
      */
     public String getEdition() throws GnException {
-        String titleEditionStr = gdoValueGet("gnsdk_val_edition", 1);
-        return titleEditionStr;
+        return gdoValueGet("gnsdk_val_edition", 1);
     }
 }

@@ -27,13 +27,11 @@ public class GnTrack extends GnMetadataObject implements IGnTrack {
     }
     
     public String getProductID() throws GnException {
-        String strVal = gdoValueGet("gnsdk_val_productid", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_productid", 1);
     }
     
     public String getTUI() throws GnException {
-        String strVal = gdoValueGet("gnsdk_val_tui", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_tui", 1);
     }
     
     /**
@@ -44,8 +42,7 @@ public class GnTrack extends GnMetadataObject implements IGnTrack {
     }
 
     public String getYear()  throws GnException{
-        String strVal = gdoValueGet("gnsdk_val_year", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_year", 1);
     }
 
     public GnIterator getAudioWorks() throws GnException{
@@ -65,21 +62,18 @@ public class GnTrack extends GnMetadataObject implements IGnTrack {
     }
     
     public String getDiscoverSeed() throws GnException{
-        String strVal = gdoValueGet("gnsdk_val_discoverseed", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_discoverseed", 1);
     }
     
     /**
      * Returns the serialised form of this object as a string.
      */
     public String getGdoSerialised() throws GnException{
-        String gdoXml = gdoValueGet("gnsdk_val_serialized", 1);
-        return gdoXml;
+        return gdoValueGet("gnsdk_val_serialized", 1);
     }
     
     public String getGnId() throws GnException{
-        String strVal = gdoValueGet("gnsdk_val_gnid", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_gnid", 1);
     }
     
     /**
@@ -87,21 +81,18 @@ public class GnTrack extends GnMetadataObject implements IGnTrack {
      */
     @Deprecated
     public String getMoodLevel_1() throws GnException{
-        String strVal = gdoValueGet("gnsdk_val_l1mood", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_l1mood", 1);
     }
     @Deprecated
     public String getMoodLevel_2() throws GnException{
-        String strVal = gdoValueGet("gnsdk_val_l2mood", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_l2mood", 1);
     }
 
     /**
      * Wraps this track itself, so mood values are read from the track's own object.
      */
     public IGnMood getMood() throws GnException{
-        IGnMood mood = new GnMood(this);
-        return mood;
+        return new GnMood(this);
     }
     
     /**
@@ -109,26 +100,22 @@ public class GnTrack extends GnMetadataObject implements IGnTrack {
      */
     @Deprecated
     public String getTempLevel_1() throws GnException{
-        String strVal = gdoValueGet("gnsdk_val_l1tempo", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_l1tempo", 1);
     }
     @Deprecated
     public String getTempLevel_2() throws GnException{
-        String strVal = gdoValueGet("gnsdk_val_l2tempo", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_l2tempo", 1);
     }
     @Deprecated
     public String getTempLevel_3() throws GnException{
-        String strVal = gdoValueGet("gnsdk_val_l3tempo", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_l3tempo", 1);
     }
 
     /**
      * Wraps this track, so the tempo levels come from the track's own values.
      */
     public IGnTempo getTempo() throws GnException{
-        IGnTempo temp = new GnTempo(this);
-        return temp;
+        return new GnTempo(this);
     }
     
     /**
@@ -196,18 +183,15 @@ public class GnTrack extends GnMetadataObject implements IGnTrack {
     }
     
     public IGnGenre getGenre() throws GnException {
-        IGnGenre genre = new GnGenre(this);
-        return genre;
+        return new GnGenre(this);
      }
     
     public String getTUITag() throws GnException {
-     String strVal = gdoValueGet("gnsdk_val_tui_tag", 1);
-     return strVal;
+     return gdoValueGet("gnsdk_val_tui_tag", 1);
     }
 
     public String getGNUID() throws GnException {
-        String strVal = gdoValueGet("gnsdk_val_gnuid", 1);
-        return strVal;
+        return gdoValueGet("gnsdk_val_gnuid", 1);
     }
 
     /**

@@ -35,7 +35,7 @@ public class GnVideoWork extends GnMetadataObject implements IGnVideoWork
 
 		// Only the exact string "0" means partial. Any other value, for example "1", means a full
 		// result.
-		return (0 == value.compareTo("0")) ? true : false;
+		return 0 == value.compareTo("0");
 	}
 	
 	@Override
