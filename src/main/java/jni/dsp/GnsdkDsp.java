@@ -28,7 +28,7 @@ public class GnsdkDsp {
     /** Instructs the GNSDK to generate a cromagram feature */
     public static final String GNSDK_DSP_FEATURE_TYPE_CHROMA            = "Chroma";
     /** Instructs the GNSDK to generate a Cantametrix feature */
-    public static final String GNSDK_DSP_FEATRUE_TYPE_CMX_QUERY         = "Cantametrix-Q";
+    public static final String GNSDK_DSP_FEATURE_TYPE_CMX_QUERY         = "Cantametrix-Q";
     /** Instructs the GNSDK to generate a Fraunhofer feature */
     public static final String GNSDK_DSP_FEATURE_TYPE_FRAUNHOFER        = "Fraunhofer";
     /** Instructs the GNSDK to generate a NanoFAPI-Q feature */

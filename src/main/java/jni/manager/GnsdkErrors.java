@@ -30,13 +30,13 @@ public class GnsdkErrors {
     /**
      * Covers bits 28-30. Version 1, as the builders set it, reads as 0x10000000 under this mask.
      */
-    public final int GNSDKERR_VER_MASK = (int)(0x70000000);
+    public final int GNSDKERR_VER_MASK = 0x70000000;
     private final int GNSDKERR_VER_SIZE = 3;       
     /**
-     * 0x80000000 is already a negative int literal in Java (Integer.MIN_VALUE), so the cast
-     * changes nothing. The mask covers only the sign bit.
+     * 0x80000000 is a negative int literal in Java (Integer.MIN_VALUE). The mask covers only the
+     * sign bit.
      */
-    private static final int GNSDKERR_SEV_MASK = (int)(0x80000000);
+    private static final int GNSDKERR_SEV_MASK = 0x80000000;
     private static final int GNSDKERR_SEV_SIZE = 1;
     private static final int GNSDKERR_PKG_MASK = 0xFF0000;
     private static final int GNSDKERR_PKG_SIZE = 8;
@@ -44,8 +44,7 @@ public class GnsdkErrors {
     private static final int GNSDKERR_CODE_SIZE = 16;
     /**
      * The offsets must agree with the masks: 31 for 0x80000000, 28 for 0x70000000, 16 for 0xFF0000
-     * and 0 for 0xFFFF. The extractors shift by these, but the builders do not for package and
-     * code.
+     * and 0 for 0xFFFF. The extractors and the builders shift by these.
      */
     private static final int GNSDKERR_SEV_OFFSET = 31;
     private static final int GNSDKERR_VER_OFFSET = 28;
@@ -72,14 +71,12 @@ public class GnsdkErrors {
      {      
          // Neither argument is masked. An errpkg above 255 spills into the version bits, and an
          // errcode above 0xFFFF spills into the package bits. Package ids must stay at or below
-         // 255 and codes at or below 65535; the largest shown are 161 and 1537. The package and
-         // code shifts are written here as 16 and 0, so changing GNSDKERR_PKG_OFFSET or
-         // GNSDKERR_CODE_OFFSET does not move them. Example: package 128, code 1 gives 0x80000000
-         // | 0x10000000 | 0x00800000 | 0x1 = 0x90800001.
+         // 255 and codes at or below 65535; the largest shown are 161 and 1537. Example: package
+         // 128, code 1 gives 0x80000000 | 0x10000000 | 0x00800000 | 0x1 = 0x90800001.
          return ((1 << GNSDKERR_SEV_OFFSET) |
                          (1 << GNSDKERR_VER_OFFSET) |
-                         (errpkg << 16) |
-                         (errcode << 0));     
+                         (errpkg << GNSDKERR_PKG_OFFSET) |
+                         (errcode << GNSDKERR_CODE_OFFSET));     
      }     
      // warning severity, error format version 1
      private static int GNSDKERR_MAKE_WARNING(int errpkg, int errcode)
@@ -89,8 +86,8 @@ public class GnsdkErrors {
          // bit. Example: package 128, code 3 gives 0x10800003, against 0x90800003 for the error.
          return ((0 << GNSDKERR_SEV_OFFSET) |
                          (1 << GNSDKERR_VER_OFFSET) |
-                         (errpkg << 16) |
-                         (errcode << 0));     
+                         (errpkg << GNSDKERR_PKG_OFFSET) |
+                         (errcode << GNSDKERR_CODE_OFFSET));     
      }     
      /**
       * Always returns the low 16 bits, 0..65535, whatever the severity or package. Example:
@@ -98,7 +95,7 @@ public class GnsdkErrors {
       */
      public static int GNSDKERR_ERROR_CODE(int h)
      {      
-         return (int)(((h) & GNSDKERR_CODE_MASK) >> GNSDKERR_CODE_OFFSET)&0x1FFFF;    
+         return (((h) & GNSDKERR_CODE_MASK) >> GNSDKERR_CODE_OFFSET)&0x1FFFF;    
      
      } 
      /**
@@ -108,7 +105,7 @@ public class GnsdkErrors {
       */
      public static int GNSDKERR_PKG_ID(int h)
      {      
-         return (int)(((h) & GNSDKERR_PKG_MASK) >> GNSDKERR_PKG_OFFSET)&0x1FF;     
+         return (((h) & GNSDKERR_PKG_MASK) >> GNSDKERR_PKG_OFFSET)&0x1FF;     
 
      } 
      public static int GNSDKERR_SEVERE(int h)
@@ -176,8 +173,8 @@ public class GnsdkErrors {
     private static int GNSDKERR_InvalidCall = (GNSDKERR_BASE_CODE + 13);    // inappropriate call at this time
     private static int GNSDKERR_Unexpected = (GNSDKERR_BASE_CODE + 60);    // for unexpected endings from other libraries
     private static int GNSDKERR_IckyError = (GNSDKERR_BASE_CODE + 61);    // unexpected error not related to the code
-    private static int GNSDKERR_Unknown = (GNSDKERR_BASE_CODE + 62);    // error not recognised from underlying libs
-    private static int GNSDKERR_LibraryNotLoaded = (GNSDKERR_BASE_CODE + 63);    // error when required DLL/shared library can't be loaded from the given path or default load paths
+    public static int GNSDKERR_Unknown = (GNSDKERR_BASE_CODE + 62);    // error not recognised from underlying libs
+    public static int GNSDKERR_LibraryNotLoaded = (GNSDKERR_BASE_CODE + 63);    // error when required DLL/shared library can't be loaded from the given path or default load paths
     public static int GNSDKERR_FileInvalidAccess = (GNSDKERR_BASE_CODE + 64);    // file access mode invalid
     private static int GNSDKERR_FileNotFound = (GNSDKERR_BASE_CODE + 65);    // file to open not found
     private static int GNSDKERR_FileExists = (GNSDKERR_BASE_CODE + 66);    // file already exists

@@ -1,6 +1,7 @@
 package com.ixdavan.gnsdk.Manager;
 
 import jni.manager.GnsdkErrorInfo;
+import jni.manager.GnsdkErrors;
 import jni.manager.GnsdkManager;
 
 /**
@@ -33,14 +34,14 @@ public class GnException extends Exception {
         }
         else
         {
-            if(63 == _error)
+            if(GnsdkErrors.GNSDKERR_LibraryNotLoaded == _error)
                 _message = "library not loaded";
         }
     }
     
     public GnException(String error) {
-        // Every exception built from a string gets error value 62, whatever the text is.
-        _error = 62;
+        // Every exception built from a string gets GNSDKERR_Unknown, whatever the text is.
+        _error = GnsdkErrors.GNSDKERR_Unknown;
         _message = error;
     }
     
