@@ -166,7 +166,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 		
 		String remember_amount_string     = mySharedPreferences.getString("pref_repeat_amount", "error");
 		try {
-			this.remember_amount = Integer.valueOf(remember_amount_string).intValue(); 
+			this.remember_amount = Integer.parseInt(remember_amount_string); 
 		} catch (NumberFormatException nfe) {
 			Toast.makeText(activity, "Error while reading out preferences" , Toast.LENGTH_LONG).show();
 		}
@@ -971,7 +971,7 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 		
 			// 100/getMaxLookups() is integer division, so the percentage step is truncated. For
 			// example, with 3 lookups the step is 33, not 33.3.
-			double percentage = (double)(((getMaxLookups() - autoLookupsRemaining + 1)) * (100/getMaxLookups()));
+			double percentage = (getMaxLookups() - autoLookupsRemaining + 1) * (100/getMaxLookups());
 			// This assumes about 15 s per lookup; for example, 5 remaining lookups give 75 s,
 			// shown as 01:15.
 			int time_remaining = 15*autoLookupsRemaining; //15= expected amount of sec/lookup
@@ -1310,16 +1310,16 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 	 * then divide by a negative value.
 	 */
 	public int getMaxLookups() {
-		int temp = -1;
+		int maxLookups = -1;
    		SharedPreferences mySharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
    		String repeat_amount_str = mySharedPreferences.getString("pref_repeat_amount", "normal");
 		try {
-			temp = Integer.valueOf(repeat_amount_str).intValue(); 
+			maxLookups = Integer.parseInt(repeat_amount_str); 
 		} catch (NumberFormatException nfe) {
 			Toast.makeText(activity, "Error while reading out preferences" , Toast.LENGTH_LONG).show();
 		}
 		
-   		return temp;
+   		return maxLookups;
 	}
 	
 	/**
@@ -1327,15 +1327,15 @@ public class Fingerprinter implements  IGnAcrDelegate, IGnAudioSourceDelegate {
 	 */
 	public void setRemainingStartValue() {
 		String repeat = PreferenceManager.getDefaultSharedPreferences(activity).getString("pref_repeat_amount", "normal");
-		int temp = -1;
+		int remaining = -1;
 		try {
-			temp = Integer.valueOf(repeat).intValue(); 
+			remaining = Integer.parseInt(repeat); 
 		} catch (NumberFormatException nfe) {
 			Toast.makeText(activity, "Error while using auto mode" , Toast.LENGTH_LONG).show();
 		}
 		
-		setRemaining(temp);
-		Log.i(LOG_TAG, "Setting remaining to start value: " + temp);
+		setRemaining(remaining);
+		Log.i(LOG_TAG, "Setting remaining to start value: " + remaining);
 	}
 	
 	/**
